@@ -1,0 +1,15 @@
+package com.callemex.forestteam.baseadapter
+
+import com.chad.library.adapter.base.provider.BaseItemProvider
+
+/**
+ * The adapter is null when the provider is attached to something other than a BaseNodeAdapter.
+ */
+abstract class BaseNodeProvider: BaseItemProvider<BaseNode>() {
+    /*
+    *  父类适配器不是BaseNodeAdapter时返回null
+    * */
+    override val adapter: BaseNodeAdapter?
+        get() = super.adapter as? BaseNodeAdapter
+
+}

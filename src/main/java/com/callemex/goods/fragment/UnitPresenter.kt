@@ -1,0 +1,8 @@
+package com.callemex.goods.fragment
+
+/**
+ * Holds no logic yet; the base presenter supplies the view attachment.
+ */
+class UnitPresenter : UnitContract.Presenter() {
+
+}

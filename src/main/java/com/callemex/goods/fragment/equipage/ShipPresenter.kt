@@ -1,0 +1,3 @@
+package com.callemex.goods.fragment.equipage
+
+class ShipPresenter : PredictedReservoirContract.Presenter() {}

@@ -1,0 +1,18 @@
+package com.callemex.goods.fragment.unit
+
+import com.allevex.base.BasePresenter
+import com.allevex.base.BaseView
+
+/**
+ * Contract pairing the government-offices screen's view and presenter types.
+ */
+interface GovernmentOfficesContract {
+    interface View : BaseView
+
+    /**
+     * Presenter base bound to this contract's View type; it declares no operations yet.
+     */
+    abstract class Presenter : BasePresenter<View>() {
+
+    }
+}

@@ -1,0 +1,6 @@
+package com.callemex.pref;
+
+public final class R {
+    private R() {
+    }
+}

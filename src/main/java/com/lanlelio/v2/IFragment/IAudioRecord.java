@@ -1,0 +1,6 @@
+package com.lanlelio.v2.IFragment;
+
+public interface IAudioRecord {
+
+    void cancelRecord();
+}

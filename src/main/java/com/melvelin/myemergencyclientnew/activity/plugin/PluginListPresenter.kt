@@ -1,0 +1,24 @@
+package com.melvelin.myemergencyclientnew.activity.plugin
+
+import android.app.Activity
+import com.callemex.pref.Api
+import com.lzy.okgo.OkGo
+import com.lzy.okgo.model.Response
+import com.allevex.callback.JsonCallback
+import com.allevex.callback.RespJson
+
+class PluginListPresenter : PluginListContract.Presenter() {
+
+    override fun netInitData(mActivity: Activity) {
+        // Tagging with this presenter lets pending requests be cancelled by tag; the body is cast
+        // to RespJson and only its data reaches the view.
+        OkGo.post<Any>(Api.NEW_JAVA_SERVICE_URL + "/app/plugin/allPluginList")
+            .tag(this)
+            .execute(object : JsonCallback() {
+                override fun onSuccess(response: Response<*>) {
+                    mView.netInitData((response.body() as RespJson).data)
+                }
+            })
+    }
+
+}

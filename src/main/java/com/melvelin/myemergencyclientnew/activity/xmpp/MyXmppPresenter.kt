@@ -1,0 +1,3 @@
+package com.melvelin.myemergencyclientnew.activity.xmpp
+
+class MyXmppPresenter : MyXmppContract.Presenter()

@@ -1,0 +1,4 @@
+package com.melvelin.myemergencyclientnew.fragment.me
+
+class SystemSettingP : SystemSettingC.Presenter() {
+}

@@ -1,0 +1,35 @@
+package com.melvelin.myemergencyclientnew.fragment.serve
+
+import androidx.appcompat.app.AppCompatActivity
+
+import com.callemex.pref.Api
+import com.lzy.okgo.OkGo
+import com.lzy.okgo.model.Response
+import com.allevex.callback.JsonCallback
+import com.allevex.callback.RespJson
+
+class RecordedClassroomFP : RecordedClassroomFC.Presenter() {
+    override fun netRecordedClassroom(mActivity: AppCompatActivity, token: String, page: Int) {
+        // Requests one page of 50 items; the fragment treats a shorter reply as the last page, so
+        // limit here and the 50 check there must stay equal.
+        OkGo.post<RespJson<List<RecordedClassroomResp>>>(Api.LIVE_RECORDED_SERVICE_URL + "/api/v1/recorded/playList")
+            .headers("projectId", "YOUR_PROJECT_ID")
+            .headers("projectType", "1")
+            .headers("token", token)
+            .params("page", page)
+            .params("limit", 50)
+            .tag(this)
+            .execute(object :
+                JsonCallback<RespJson<List<RecordedClassroomResp>>>() {
+                // Only success is forwarded; on failure the view gets no callback, so a refresh
+                // spinner or load-more footer stays as it was.
+                override fun onSuccess(response: Response<RespJson<List<RecordedClassroomResp>>>) {
+                    mView.netRecordedClassroom(
+                        response
+                            .body()
+                            .data
+                    )
+                }
+            })
+    }
+}

@@ -1,0 +1,7 @@
+package com.tencent.shadow.sample.host;
+
+/**
+ * Empty marker type with no members.
+ */
+public class DataBindingInfo {
+}
