@@ -86,8 +86,7 @@ public class HostApplication extends Application {
 
         EventBus.getDefault().register(this);
 
-        // Cached position is read as String, but the location listener stores doubles under the
-        // same keys, so this cast can fail once a fix has been saved.
+        // Cached position, stored as Strings by the location listener.
         C.lat = (String) SPUtils.get(sApp, "sp_lat", "39.914957");
         C.lon = (String) SPUtils.get(sApp, "sp_lon", "116.403689");
         C.addr = (String) SPUtils.get(sApp, "sp_addr", "北京");
@@ -204,9 +203,9 @@ public class HostApplication extends Application {
             C.radius = location.getRadius() + "";
 
 
-            // Stored as doubles, while onCreate reads these keys back as Strings.
-            SPUtils.put(sApp, "sp_lat", location.getLatitude());
-            SPUtils.put(sApp, "sp_lon", location.getLongitude());
+            // Stored as Strings, as onCreate reads these keys back.
+            SPUtils.put(sApp, "sp_lat", C.lat);
+            SPUtils.put(sApp, "sp_lon", C.lon);
             SPUtils.put(sApp, "sp_addr", addrStr);
 
 
