@@ -21,6 +21,12 @@ for f in "$T"/jetify-in/*.aar "$T"/jetify-in/*.jar; do
   out=$T/aar-files/$(basename "$f")
   [ -f "$out" ] && [ "$out" -nt "$f" ] || jet_args+=("$f" "$out")
 done
+# annotation processors written for the support library (ARouter's compiler looks up
+# android.support.v4.app.Fragment): jetified into TARGET_DIR/processor/, never onto the class path
+for f in "$T"/processor-in/*.jar; do
+  mkdir -p "$T/processor"; out=$T/processor/$(basename "$f")
+  [ -f "$out" ] && [ "$out" -nt "$f" ] || jet_args+=("$f" "$out")
+done
 if [ ${#jet_args[@]} -gt 0 ]; then
   java -cp "$JCP" "$HERE/Jetify.java" "${jet_args[@]}"
 fi

@@ -66,8 +66,8 @@ class AreaRespJsonAdapter(
     // which only repeats the work.
     val localConstructor = constructorRef ?:
         AreaResp::class.java.getDeclaredConstructor(String::class.java, String::class.java,
-        String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-        { constructorRef = it }
+        String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
+        constructorRef = it }
     // Fields still null are passed as null; the synthetic constructor puts the default in their
     // place because their mask bit is still set.
     return localConstructor.newInstance(

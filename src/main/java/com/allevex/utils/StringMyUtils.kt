@@ -26,7 +26,7 @@ object StringMyUtils {
         } else if (length >= 1000) {
             // Uses the default locale, so 1234.5 gives "1.23千米".
             conversion_length = String.format("%.2f", length / 1000)
-            conversion_length = "$conversion_length千米"
+            conversion_length = "${conversion_length}千米"
         }
         return conversion_length
     }

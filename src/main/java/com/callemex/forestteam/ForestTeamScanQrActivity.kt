@@ -56,7 +56,7 @@ class ForestTeamScanQrActivity :
 
     fun openAlertDialog(entity: SelectIdentifyResp,) {
         val materialDialog = MaterialDialog(mContext)
-        materialDialog.cornerRadius(literal = 10F)
+        materialDialog.cornerRadius(literalDp = 10F)
         // The dialog can only be closed through its buttons, so the transfer is never dismissed by
         // accident.
         materialDialog.cancelable(false)

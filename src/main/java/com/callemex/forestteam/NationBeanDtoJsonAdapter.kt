@@ -61,8 +61,7 @@ class NationBeanDtoJsonAdapter(moshi: Moshi) : JsonAdapter<NationBeanDto>() {
     // defaults.
     val localConstructor: Constructor<NationBeanDto> = this.constructorRef ?:
         NationBeanDto::class.java.getDeclaredConstructor(Int::class.javaPrimitiveType,
-        String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-        {
+        String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
       this.constructorRef = it
     }
     // nationName may still be null here; the mask bit tells the constructor to substitute "" for

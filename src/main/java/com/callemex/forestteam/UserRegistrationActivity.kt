@@ -82,7 +82,7 @@ class UserRegistrationActivity : BaseActivity<UserRegistrationPresenter, Activit
         mViewBinding!!.rvUser.adapter = mAdapter
         // The adapter shows req.listUser itself, so member rows added or removed through the
         // adapter end up in the request that submitInfo sends.
-        mAdapter.data = req.listUser
+        mAdapter.setNewInstance(req.listUser as MutableList<ListUserBean>)
         EventBus.getDefault().register(this)
         mViewBinding!!.edtIdCard.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -181,8 +181,8 @@ class UserRegistrationActivity : BaseActivity<UserRegistrationPresenter, Activit
         }
         mViewBinding!!.rgOneSelf.setOnCheckedChangeListener { _, checkedId ->
             when (checkedId) {
-                R.id.rb_oneSelf_yes -> req.oneself = 1
-                R.id.rb_oneSelf_no -> req.oneself = 2
+                R.id.rb_oneSelf_yes -> req.isOneself = 1
+                R.id.rb_oneSelf_no -> req.isOneself = 2
             }
         }
         mAdapter.addChildClickViewIds(R.id.stv_estate_name)
@@ -239,7 +239,7 @@ class UserRegistrationActivity : BaseActivity<UserRegistrationPresenter, Activit
 
     fun selectVillage(view: View) {
         val materialDialog = MaterialDialog(mContext)
-        materialDialog.cornerRadius(literal = 10f)
+        materialDialog.cornerRadius(literalDp = 10f)
         materialDialog.cancelable(false)
         materialDialog.cancelOnTouchOutside(false)
         materialDialog.customView(R.layout.dialog_search, scrollable = true, horizontalPadding = true)
@@ -294,7 +294,7 @@ class UserRegistrationActivity : BaseActivity<UserRegistrationPresenter, Activit
 
     fun selectSchool(view: View) {
         val materialDialog = MaterialDialog(mContext)
-        materialDialog.cornerRadius(literal = 10f)
+        materialDialog.cornerRadius(literalDp = 10f)
         materialDialog.cancelable(false)
         materialDialog.cancelOnTouchOutside(false)
         materialDialog.customView(R.layout.dialog_search, scrollable = true, horizontalPadding = true)
@@ -346,7 +346,7 @@ class UserRegistrationActivity : BaseActivity<UserRegistrationPresenter, Activit
 
     fun selectWork(view: View) {
         val materialDialog = MaterialDialog(mContext)
-        materialDialog.cornerRadius(literal = 10f)
+        materialDialog.cornerRadius(literalDp = 10f)
         materialDialog.cancelable(false)
         materialDialog.cancelOnTouchOutside(false)
         materialDialog.customView(R.layout.dialog_search, scrollable = true, horizontalPadding = true)
@@ -591,7 +591,7 @@ class UserRegistrationActivity : BaseActivity<UserRegistrationPresenter, Activit
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun evnEvnFunClick(evn: Any) {
-        val eventModel = evn as EventModel
+        val eventModel = evn as EventModel<*>
         // Type 1 carries an added or edited member: with mPosition set (from tapping a row), the
         // row at that position is replaced in place; otherwise the member is appended. Type 2
         // deletes the tapped row. Both reset mPosition to -1 so the next event defaults to append.
@@ -609,7 +609,7 @@ class UserRegistrationActivity : BaseActivity<UserRegistrationPresenter, Activit
             if (mPosition != -1) {
                 // Removes from req.listUser directly rather than through the adapter; this relies
                 // on the adapter's data being that same list, as assigned in initView.
-                req.listUser?.removeAt(mPosition)
+                (req.listUser as MutableList<ListUserBean>).removeAt(mPosition)
                 mAdapter.notifyDataSetChanged()
             }
             mPosition = -1

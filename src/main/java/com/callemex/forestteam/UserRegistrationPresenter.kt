@@ -30,7 +30,7 @@ class UserRegistrationPresenter : UserRegistrationContract.Presenter() {
                 override fun onSuccess(response: Response<Any>) {
                     // The body arrives as Any and is cast here; the list cast is unchecked, so
                     // wrong element types only fail later when the view reads them.
-                    mView.selectType((response.body() as RespJson<*>).data as List<SetTypeBean>)
+                    mView.selectType((response.body() as RespJson<*>).data as List<RelationVIlBean>)
                 }
 
             })
@@ -55,12 +55,12 @@ class UserRegistrationPresenter : UserRegistrationContract.Presenter() {
                         // a typed copy; the labels and the list must stay the same length and
                         // order.
                         listItems(items = dataTemp) { _, index, _ ->
-                            if ((((response.body() as RespJson<*>).data as List<*>)[index] as AreaResp).getLevel()=="5") {
+                            if ((((response.body() as RespJson<*>).data as List<*>)[index] as AreaResp).level=="5") {
                                 mView.openAreaDialog(((response.body() as RespJson<*>).data as List<*>)[index] as AreaResp)
                             } else {
                                // Recursive call: each level makes a fresh request and dialog, and
                                // the current dialog is dismissed just after.
-                               openAreaDialog(mActivity,(((response.body() as RespJson<*>).data as List<*>)[index] as AreaResp).getId())
+                               openAreaDialog(mActivity,(((response.body() as RespJson<*>).data as List<*>)[index] as AreaResp).id)
                             }
                             // Dismiss runs for both branches, so only one area dialog stays open
                             // at a time.
@@ -102,8 +102,8 @@ class UserRegistrationPresenter : UserRegistrationContract.Presenter() {
                 }
 
                 override fun onSuccess(response: Response<Any>) {
-                    // The result is cast to the same SetTypeBean list type used by selectType.
-                    mView.submit((response.body() as RespJson<*>).data as List<SetTypeBean>)
+                    // The result is cast to the list type that submit takes.
+                    mView.submit((response.body() as RespJson<*>).data as List<UserLiveBean>)
                 }
 
             })
@@ -146,7 +146,7 @@ class UserRegistrationPresenter : UserRegistrationContract.Presenter() {
             .params("school", school)
             .execute(object : JsonCallback<Any>() {
                 override fun onSuccess(response: Response<Any>) {
-                    mView.selectSchool((response.body() as RespJson<*>).data as List<SetTypeBean>)
+                    mView.selectSchool((response.body() as RespJson<*>).data as List<SchoolBeanDto>)
                 }
 
             })
@@ -160,7 +160,7 @@ class UserRegistrationPresenter : UserRegistrationContract.Presenter() {
             .params("work", work)
             .execute(object : JsonCallback<Any>() {
                 override fun onSuccess(response: Response<Any>) {
-                    mView.selectWorkPlace((response.body() as RespJson<*>).data as List<SetTypeBean>)
+                    mView.selectWorkPlace((response.body() as RespJson<*>).data as List<SchoolBeanDto>)
                 }
 
             })

@@ -23,6 +23,11 @@ public class Api {
     public static String NEW_JAVA_SERVICE_URL = "http://api.appmanage.client.example";
     public static String JAVA_FOREST_TEAM_SERVICE_URL = "https://team.client.example";
 
+    // Addresses of the command platform and of the LAN user centre: settings (system properties
+    // app.platform.ip and app.usercenter.ip) so that a run can point them at another machine.
+    public static String PLATFORM_IP = System.getProperty("app.platform.ip", "203.0.113.35");
+    public static String USER_CENTER_IP = System.getProperty("app.usercenter.ip", "192.168.81.137");
+
     //首页的fun接口的通用url
     public static String MAIN_FUN_API = "/getFunList?code=HOST";
 

@@ -56,8 +56,7 @@ class AllByUserIdOrgIdDateTimeJsonAdapter(
         // cached; a race only repeats the lookup.
         val localConstructor: Constructor<AllByUserIdOrgIdDateTime> = this.constructorRef ?:
         AllByUserIdOrgIdDateTime::class.java.getDeclaredConstructor(Long::class.javaPrimitiveType,
-            Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-        {
+            Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
             this.constructorRef = it }
         // The trailing null fills the DefaultConstructorMarker slot, which only distinguishes the
         // synthetic signature.

@@ -10,7 +10,7 @@ import com.allevex.utils.DateUtils
  * LoadMoreModule lets the list append further pages from the same adapter.
  */
 class ForestTeamAttendanceClockAdapter :
-        BaseQuickAdapter<ForestTeamAttendanceClockResp, BaseViewHolder?>(R.layout.item_team_attendance_clock, null),
+        BaseQuickAdapter<ForestTeamAttendanceClockResp, BaseViewHolder>(R.layout.item_team_attendance_clock, null),
         LoadMoreModule {
         override fun convert(helper: BaseViewHolder, item: ForestTeamAttendanceClockResp) {
 

@@ -63,7 +63,7 @@ class ForestTeamAttendanceClockOperateActivity : BaseActivity<ForestTeamAttendan
 
     }
 
-    override fun selectAllByUserIdOrgIdDateTime(resp: MutableList<AllByUserIdOrgIdDateTime>) {
+    override fun selectAllByUserIdOrgIdDateTime(resp: List<AllByUserIdOrgIdDateTime>) {
         // Slots alternate on-duty/off-duty; a missing record shows "not clocked".
         clockView[0].text = "上班\n${if (resp.getOrNull(0) != null) DateUtils.getTimeCutCustom(resp.getOrNull(0)!!.createTime, "HH:mm") else "未打卡"}"
         clockView[1].text = "下班\n${if (resp.getOrNull(1) != null) DateUtils.getTimeCutCustom(resp.getOrNull(1)!!.createTime, "HH:mm") else "未打卡"}"

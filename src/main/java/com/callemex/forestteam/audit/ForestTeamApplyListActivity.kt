@@ -37,11 +37,11 @@ class ForestTeamApplyListActivity :
         }
 
         mViewBinding.rv.layoutManager = GridLayoutManager(mContext as Context, 1)
-        mAdapter.setAnimationEnable(true)
+        mAdapter.animationEnable = true
         mAdapter.addChildClickViewIds(R.id.btn_pass, R.id.btn_refuse)
         mAdapter.setOnItemChildClickListener(object : OnItemChildClickListener {
             override fun onItemChildClick(
-                adapter: BaseQuickAdapter<Any, BaseViewHolder>,
+                adapter: BaseQuickAdapter<*, *>,
                 view: View,
                 position: Int
             ) {

@@ -31,7 +31,7 @@ class ForestTeamCreateApplyListActivity : BaseActivity<ForestTeamCreateApplyList
         mViewBinding.toolbar.setNavigationOnClickListener { finish() }
 
         mViewBinding.rv.layoutManager = LinearLayoutManager(mContext)
-        mAdapter.setAnimationEnable(true)
+        mAdapter.animationEnable = true
         // Only these child ids reach the child click listener below.
         mAdapter.addChildClickViewIds(
             R.id.btn_pass, // 通过

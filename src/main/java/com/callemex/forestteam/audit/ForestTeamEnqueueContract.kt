@@ -13,24 +13,24 @@ interface ForestTeamEnqueueContract {
 
     interface View : BaseView {
 
-        fun selecIdcard(resp: MilitiaFillRespEnqueue?)
+        fun selecIdcard(resp: MilitiaFillRespEnqueue)
         /**
          * Receives the id card number that was queried, not the error message.
          */
         fun selecIdcardError(resp: String)
 
-        fun selectInformation(resp: MilitiaFillRespEnqueue?)
+        fun selectInformation(resp: MilitiaFillRespEnqueue)
 
         fun completeInformation()
 
         /**
-         * Elements of the list are nullable, so the view has to skip or handle null entries.
+         * The list may be null, so the view has to handle a missing list.
          */
-        fun selectFbyqk(resp: List<TableAllDataFullEnqueue?>)
+        fun selectFbyqk(resp: List<TableAllDataFullEnqueue>?)
 
         fun selectpull(resp: TableAllDataRespDto)
 
-        fun selectOrgById(resp: ForestTeamResp?)
+        fun selectOrgById(resp: ForestTeamResp)
 
     }
 

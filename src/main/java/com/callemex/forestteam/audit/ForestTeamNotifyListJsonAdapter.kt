@@ -26,7 +26,7 @@ class ForestTeamNotifyListJsonAdapter(
   private val intAdapter: JsonAdapter<Int> = moshi.adapter<Int>(Int::class.java, emptySet(),
       "type")
 
-  @volatile
+  @Volatile
   private var constructorRef: Constructor<ForestTeamNotifyList>? = null
 
   override fun toString(): String = buildString(42) {

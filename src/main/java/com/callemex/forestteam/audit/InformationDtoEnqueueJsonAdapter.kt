@@ -292,7 +292,7 @@ class InformationDtoEnqueueJsonAdapter(
         writer.name("id")
         nullableStringAdapter.toJson(writer, value.id)
         writer.name("profess")
-        nullableMutableListOfMajronDtoEnqueueAdapter.toJson(writer, value.profess)
+        nullableMutableListOfMajronDtoEnqueueAdapter.toJson(writer, value.profess as MutableList<MajronDtoEnqueue>?)
         writer.endObject()
     }
 }

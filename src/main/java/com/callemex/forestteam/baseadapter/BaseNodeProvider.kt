@@ -9,7 +9,8 @@ abstract class BaseNodeProvider: BaseItemProvider<BaseNode>() {
     /*
     *  父类适配器不是BaseNodeAdapter时返回null
     * */
-    override val adapter: BaseNodeAdapter?
-        get() = super.adapter as? BaseNodeAdapter
+    override fun getAdapter(): BaseNodeAdapter? {
+        return super.getAdapter() as? BaseNodeAdapter
+    }
 
 }

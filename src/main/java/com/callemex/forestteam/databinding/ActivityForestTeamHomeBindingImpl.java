@@ -18,15 +18,15 @@ public class ActivityForestTeamHomeBindingImpl extends ActivityForestTeamHomeBin
         sViewsWithIds = new android.util.SparseIntArray();
         // Each view id maps to its slot in the 25-entry bindings array. The views with slots 16 to
         // 24 are looked up by id, while slots 0 to 15 come from tagged views in the layout.
-        sViewsWithIds.put(R.ViewIds.toolbar, 16);
-        sViewsWithIds.put(R.ViewIds.banner, 17);
-        sViewsWithIds.put(R.ViewIds.txt_team_name_militia, 18);
-        sViewsWithIds.put(R.ViewIds.txt_team_address_militia, 19);
-        sViewsWithIds.put(R.ViewIds.lyt_myteam_lead, 20);
-        sViewsWithIds.put(R.ViewIds.txt_team_manage, 21);
-        sViewsWithIds.put(R.ViewIds.txt_team_emergency, 22);
-        sViewsWithIds.put(R.ViewIds.txt_team_major, 23);
-        sViewsWithIds.put(R.ViewIds.txt_team_rests, 24);
+        sViewsWithIds.put(R.id.toolbar, 16);
+        sViewsWithIds.put(R.id.banner, 17);
+        sViewsWithIds.put(R.id.txt_team_name_militia, 18);
+        sViewsWithIds.put(R.id.txt_team_address_militia, 19);
+        sViewsWithIds.put(R.id.lyt_myteam_lead, 20);
+        sViewsWithIds.put(R.id.txt_team_manage, 21);
+        sViewsWithIds.put(R.id.txt_team_emergency, 22);
+        sViewsWithIds.put(R.id.txt_team_major, 23);
+        sViewsWithIds.put(R.id.txt_team_rests, 24);
     }
     // views
     private final android.widget.LinearLayout mboundView0;

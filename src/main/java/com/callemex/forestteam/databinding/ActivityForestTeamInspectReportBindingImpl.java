@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.callemex.forestteam.BR;
-import com.callemex.forestteam.R.ViewIds;
+import com.callemex.forestteam.R;
 
 /**
  * Binding for the inspect report screen. It wires one click handler, the confirm button to mView's
@@ -24,26 +24,26 @@ public class ActivityForestTeamInspectReportBindingImpl extends ActivityForestTe
         // Maps layout view ids to slots in the bindings array. Slots 0 and 1 are missing because
         // the root and the confirm button are found by tag, not by id.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(ViewIds.toolbar, 2);
-        sViewsWithIds.put(ViewIds.card_personal, 3);
-        sViewsWithIds.put(ViewIds.txt_userName, 4);
-        sViewsWithIds.put(ViewIds.txt_createTime, 5);
-        sViewsWithIds.put(ViewIds.txt_time, 6);
-        sViewsWithIds.put(ViewIds.card_passive, 7);
-        sViewsWithIds.put(ViewIds.txt_orgName, 8);
-        sViewsWithIds.put(ViewIds.txt_orgUserName, 9);
-        sViewsWithIds.put(ViewIds.txt_orgUserPhone, 10);
-        sViewsWithIds.put(ViewIds.txt_orgAddress, 11);
-        sViewsWithIds.put(ViewIds.card_list, 12);
-        sViewsWithIds.put(ViewIds.txt_orgAllNum, 13);
-        sViewsWithIds.put(ViewIds.txt_orgWorkNum, 14);
-        sViewsWithIds.put(ViewIds.rv, 15);
-        sViewsWithIds.put(ViewIds.card_report, 16);
-        sViewsWithIds.put(ViewIds.rdg_qualified, 17);
-        sViewsWithIds.put(ViewIds.rdb_qualified, 18);
-        sViewsWithIds.put(ViewIds.rdb_no_qualified, 19);
-        sViewsWithIds.put(ViewIds.edt_problem, 20);
-        sViewsWithIds.put(ViewIds.edt_opinion, 21);
+        sViewsWithIds.put(R.id.toolbar, 2);
+        sViewsWithIds.put(R.id.card_personal, 3);
+        sViewsWithIds.put(R.id.txt_userName, 4);
+        sViewsWithIds.put(R.id.txt_createTime, 5);
+        sViewsWithIds.put(R.id.txt_time, 6);
+        sViewsWithIds.put(R.id.card_passive, 7);
+        sViewsWithIds.put(R.id.txt_orgName, 8);
+        sViewsWithIds.put(R.id.txt_orgUserName, 9);
+        sViewsWithIds.put(R.id.txt_orgUserPhone, 10);
+        sViewsWithIds.put(R.id.txt_orgAddress, 11);
+        sViewsWithIds.put(R.id.card_list, 12);
+        sViewsWithIds.put(R.id.txt_orgAllNum, 13);
+        sViewsWithIds.put(R.id.txt_orgWorkNum, 14);
+        sViewsWithIds.put(R.id.rv, 15);
+        sViewsWithIds.put(R.id.card_report, 16);
+        sViewsWithIds.put(R.id.rdg_qualified, 17);
+        sViewsWithIds.put(R.id.rdb_qualified, 18);
+        sViewsWithIds.put(R.id.rdb_no_qualified, 19);
+        sViewsWithIds.put(R.id.edt_problem, 20);
+        sViewsWithIds.put(R.id.edt_opinion, 21);
     }
     // views
     @NonNull

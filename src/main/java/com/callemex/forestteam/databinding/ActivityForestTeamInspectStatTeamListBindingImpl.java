@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.callemex.forestteam.BR;
-import com.callemex.forestteam.R.ViewIds;
+import com.callemex.forestteam.R;
 
 /**
  * Binds four filter labels and the search button to methods of
@@ -22,16 +22,16 @@ public class ActivityForestTeamInspectStatTeamListBindingImpl extends ActivityFo
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(ViewIds.toolbar, 6);
-        sViewsWithIds.put(ViewIds.lyt_team_type, 7);
-        sViewsWithIds.put(ViewIds.line_manage_team, 8);
-        sViewsWithIds.put(ViewIds.line_rescue_relief, 9);
-        sViewsWithIds.put(ViewIds.line_major_technology, 10);
-        sViewsWithIds.put(ViewIds.line_else, 11);
-        sViewsWithIds.put(ViewIds.auto_search, 12);
+        sViewsWithIds.put(R.id.toolbar, 6);
+        sViewsWithIds.put(R.id.lyt_team_type, 7);
+        sViewsWithIds.put(R.id.line_manage_team, 8);
+        sViewsWithIds.put(R.id.line_rescue_relief, 9);
+        sViewsWithIds.put(R.id.line_major_technology, 10);
+        sViewsWithIds.put(R.id.line_else, 11);
+        sViewsWithIds.put(R.id.auto_search, 12);
         // Slots 1 to 5 are left out on purpose: those views are clickable, and the constructor
         // finds them by tag instead.
-        sViewsWithIds.put(ViewIds.rv, 13);
+        sViewsWithIds.put(R.id.rv, 13);
     }
     // views
     @NonNull

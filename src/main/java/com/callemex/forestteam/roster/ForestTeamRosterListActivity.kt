@@ -40,7 +40,7 @@ class ForestTeamRosterListActivity:BaseActivity<ForestTeamRosterListPresenter,Ac
         mViewBinding.rv.run {
             // Four columns.
             layoutManager = GridLayoutManager(mContext,4)
-            mAdapter.setAnimationEnable(true)
+            mAdapter.animationEnable = true
             // 请求 获取组织
             mPresenter.selectOrgById(mContext,token,orgId)
 
@@ -161,7 +161,7 @@ class ForestTeamRosterListActivity:BaseActivity<ForestTeamRosterListPresenter,Ac
                 val e = mutableListOf<BaseNode>()
                 it.compUserVos?.forEach { x ->
                     // 0：所有人都是可点击的 （管理员查看人员详情） 1：在这里表示为被选中的人员（需要删除过管理员的人员） 2：可被选择的人员
-                    x.charge = if (operateType == 0) 0 else if (checkedList.contains(x.id)) 1 else 2
+                    x.isCharge = if (operateType == 0) 0 else if (checkedList.contains(x.id)) 1 else 2
                     e.add(TeamRosterNodeItem(null, x))
                 }
                 list.add(OneTeamRosterNode(e,it, 0))
@@ -177,7 +177,7 @@ class ForestTeamRosterListActivity:BaseActivity<ForestTeamRosterListPresenter,Ac
                     val e = mutableListOf<BaseNode>()
                     x.compUserVos?.forEach { y ->
                         // 0：所有人都是可点击的 （管理员查看人员详情） 1：在这里表示为被选中的人员（需要删除过管理员的人员） 2：可被选择的人员
-                        y.charge = if (operateType == 0) 0 else if (checkedList.contains(y.id)) 1 else 2
+                        y.isCharge = if (operateType == 0) 0 else if (checkedList.contains(y.id)) 1 else 2
                         e.add(TeamRosterNodeItem(null, y))
                     }
                     val node = OneTeamRosterNode(e,x,1)
@@ -186,7 +186,7 @@ class ForestTeamRosterListActivity:BaseActivity<ForestTeamRosterListPresenter,Ac
                             val e = mutableListOf<BaseNode>()
                             y.compUserVos?.forEach { z ->
                                 // 0：所有人都是可点击的 （管理员查看人员详情） 1：在这里表示为被选中的人员（需要删除过管理员的人员） 2：可被选择的人员
-                                z.charge = if (operateType == 0) 0 else if (checkedList.contains(z.id)) 1 else 2
+                                z.isCharge = if (operateType == 0) 0 else if (checkedList.contains(z.id)) 1 else 2
                                 e.add(TeamRosterNodeItem(null, z))
                             }
                             val node1 = OneTeamRosterNode(e,y,2)
@@ -194,7 +194,7 @@ class ForestTeamRosterListActivity:BaseActivity<ForestTeamRosterListPresenter,Ac
                                 if (y.id == z.parentId){
                                     val e = mutableListOf<BaseNode>()
                                     z.compUserVos?.forEach { a ->
-                                        a.charge = if (operateType == 0) 0 else if (checkedList.contains(a.id)) 1 else 2
+                                        a.isCharge = if (operateType == 0) 0 else if (checkedList.contains(a.id)) 1 else 2
                                         e.add(TeamRosterNodeItem(null, a))
                                     }
                                     val node2 = OneTeamRosterNode(e,z,3)
@@ -202,7 +202,7 @@ class ForestTeamRosterListActivity:BaseActivity<ForestTeamRosterListPresenter,Ac
                                         if (a.parentId == z.id){
                                             val e = mutableListOf<BaseNode>()
                                             a.compUserVos?.forEach { b ->
-                                                b.charge = if (operateType == 0) 0 else  if (checkedList.contains(b.id)) 1 else 2
+                                                b.isCharge = if (operateType == 0) 0 else  if (checkedList.contains(b.id)) 1 else 2
                                                 e.add(TeamRosterNodeItem(null, b))
                                             }
                                             // Entries found at this depth are given level 3, the

@@ -61,7 +61,7 @@ class AddChildTeamView : LinearLayout {
         stvChildAddress.setOnClickListener {
             // Records which child view asked for an address so the map selection result can be
             // routed back to this view by viewId.
-            ForestTeamCreateActivity.setChildTeamType(viewId)
+            ForestTeamCreateActivity.childTeamType = viewId
             sendEvent("forestTeamCreateAddress1", "MapPoiSelectActivity")
         }
         xui_datele_view.setOnClickListener {

@@ -4,10 +4,7 @@ import android.text.InputType
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.afollestad.materialdialogs.MaterialDialog
-import com.afollestad.materialdialogs.actions.negativeButton
-import com.afollestad.materialdialogs.actions.positiveButton
 import com.afollestad.materialdialogs.input.input
-import com.afollestad.materialdialogs.title
 import com.callemex.forestteam.R
 import com.callemex.forestteam.baseadapter.BaseNode
 import com.callemex.forestteam.databinding.ActivityForestTeamChildCreateBinding
@@ -76,7 +73,7 @@ class ForestTeamChildCreateActivity :
         mViewBinding.rv.setAdapter(mAdapter)
 
         //实现一个多级列表
-        mAdapter.setNewInstance(entity)
+        mAdapter.setNewInstance(entity.toMutableList())
     }
 
     /**

@@ -107,13 +107,13 @@ class ForestTeamCreateActivity :
         if (teamType == 1) {
             mViewBinding.lytTeamType.visibility = View.GONE
             mViewBinding.userInfo.visibility = View.VISIBLE
-            req.inspect = 0
+            req.isInspect = 0
             mViewBinding.lytIsInspection.visibility = View.VISIBLE
             mViewBinding.rdgIsInspection.setOnCheckedChangeListener { _, checkedId ->
                 if (checkedId == R.id.rdb_yes) {
-                    req.inspect = 1
+                    req.isInspect = 1
                 } else if (checkedId == R.id.rdb_no) {
-                    req.inspect = 0
+                    req.isInspect = 0
                 }
             }
         } else if (teamType == 2) {
@@ -126,9 +126,9 @@ class ForestTeamCreateActivity :
 
             mViewBinding.rdgIsInspection.setOnCheckedChangeListener { _, checkedId ->
                 if (checkedId == R.id.rdb_yes) {
-                    req.inspect = 1
+                    req.isInspect = 1
                 } else if (checkedId == R.id.rdb_no) {
-                    req.inspect = 0
+                    req.isInspect = 0
                 }
             }
 
@@ -150,9 +150,9 @@ class ForestTeamCreateActivity :
                 mViewBinding.lytIsAdmin.visibility = View.VISIBLE
                 mViewBinding.rdgIsadmin.setOnCheckedChangeListener { _, checkedId ->
                     if (checkedId == R.id.rdb_true) {
-                        emeCheckPointVo.admin = 1
+                        emeCheckPointVo.isAdmin = 1
                     } else if (checkedId == R.id.rdb_false) {
-                        emeCheckPointVo.admin = 0
+                        emeCheckPointVo.isAdmin = 0
                     }
                 }
             }
@@ -161,9 +161,9 @@ class ForestTeamCreateActivity :
                 mViewBinding.lytIsAdmin.visibility = View.VISIBLE
                 mViewBinding.rdgIsadmin.setOnCheckedChangeListener { _, checkedId ->
                     if (checkedId == R.id.rdb_true) {
-                        emeCheckPointVo.admin = 1
+                        emeCheckPointVo.isAdmin = 1
                     } else if (checkedId == R.id.rdb_false) {
-                        emeCheckPointVo.admin = 0
+                        emeCheckPointVo.isAdmin = 0
                     }
                 }
             }
@@ -173,9 +173,9 @@ class ForestTeamCreateActivity :
         }
         // role 1 sends audit 0 and every other role sends 1.
         if (role == 1) {
-            req.audit = 0
+            req.isAudit = 0
         } else {
-            req.audit = 1
+            req.isAudit = 1
         }
     }
 
@@ -280,7 +280,7 @@ class ForestTeamCreateActivity :
         if (professional == null || professional?.id == 0) {
             T.info(getMContext(), "请先选择专业类别")
         } else {
-            OkGo.get<MajorNameResponse>("${Api.JAVA_FOREST_TEAM_SERVICE_URL}/api/v1/Information/selectProfessional")
+            OkGo.get<Any>("${Api.JAVA_FOREST_TEAM_SERVICE_URL}/api/v1/Information/selectProfessional")
                 .tag(this)
                 .headers("token", SPUtils.get(getMContext(), "token", "") as String)
                 .headers("from", "ANDROID")

@@ -16,7 +16,7 @@ import com.allevex.entity.AreaResp
 interface ForestTeamCreateContract {
     interface View : BaseView {
         fun selectpull(resp: TableAllDataRespDto)
-        fun selectFbyqk(resp: List<TableAllDataFullEnqueue>)
+        fun selectFbyqk(resp: List<TableAllDataFullEnqueue>?)
         fun selectInformation(resp: MilitiaFillRespEnqueue)
         fun completeInformation()
         fun openAreaDialog(resp: AreaResp)

@@ -128,8 +128,8 @@ class ForestTeamCreateReqJsonAdapter(
         String::class.java, String::class.java, String::class.java, String::class.java,
         String::class.java, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType,
         Int::class.javaPrimitiveType, Int::class.javaPrimitiveType,
-        Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-    { this.constructorRef = it }
+        Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
+     this.constructorRef = it }
     return localConstructor.newInstance(parentId, orgName, lon, lat, address, areaId, isInspect,
         isAudit, type, isAdmin, mask0, null).apply {
           // Keeps the initializer's empty list unless the key was present, in which case even an

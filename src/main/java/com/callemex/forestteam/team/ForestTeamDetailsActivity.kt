@@ -119,14 +119,14 @@ class ForestTeamDetailsActivity :
         // The QR code holds the JSON of QRandType with the team id and the fixed type 3, drawn at
         // 600 px.
         bitmap =
-            CodeUtils.createQRCode(MoshiUtils.toJson(QRandType(resp.getId(), 3)), 600)
+            CodeUtils.createQRCode(MoshiUtils.toJson(QRandType(resp.id, 3)), 600)
         mViewBinding.imgQrCode.setImageBitmap(bitmap)
-        mViewBinding.stvTeamName.setRightString(resp.getOrgName())
-        mViewBinding.stvAddress.setRightString(resp.getAddress())
-        mViewBinding.stvDivision.setRightString(resp.getGzgxName())
-        mViewBinding.stvIscheck.setRightString(if (resp.isInspect() == 1) "是" else "否")
+        mViewBinding.stvTeamName.setRightString(resp.orgName)
+        mViewBinding.stvAddress.setRightString(resp.address)
+        mViewBinding.stvDivision.setRightString(resp.gzgxName)
+        mViewBinding.stvIscheck.setRightString(if (resp.isInspect == 1) "是" else "否")
         mViewBinding.stvInspection.setRightString(
-            when (resp.getType()) {
+            when (resp.type) {
                 3 -> "救援队伍-抢险救灾"
                 4 -> "救援队伍-专业技术"
                 5 -> "救援队伍-其他"
@@ -135,21 +135,21 @@ class ForestTeamDetailsActivity :
         )
         // Types 3, 4 and 5 are rescue teams and map to teamType 3; any other type counts as a
         // management team and maps to 4. applyChild forwards this value as KEY_TEAM_TYPE.
-        if (resp.getType() == 3 || resp.getType() == 4 || resp.getType() == 5) {
+        if (resp.type == 3 || resp.type == 4 || resp.type == 5) {
             teamType = 3
         } else {
             teamType = 4
         }
-        mViewBinding.txtTeamName.text = "${resp.getOrgName()}"
-        mViewBinding.txtTeamAddress.text = "${resp.getAddress()}"
+        mViewBinding.txtTeamName.text = "${resp.orgName}"
+        mViewBinding.txtTeamAddress.text = "${resp.address}"
         // The identify code picks which action buttons show; branches 2, 7 and 8 also raise role
         // to 2, which toRosterList, applyChild and staffList then pass on. Buttons not touched in
         // a branch keep their layout visibility.
-        if (resp.getIdentify() == 2) {
+        if (resp.identify == 2) {
             mViewBinding.btnQuitManagement.visibility = View.GONE
             // A parentId of "-1" marks a top-level team: it has no quit button here, while a child
             // team hides the transfer button instead.
-            if (resp.getParentId() == "-1") {
+            if (resp.parentId == "-1") {
                 mViewBinding.btnQuitTeam.visibility = View.GONE
                 mViewBinding.btnStaffList.visibility = View.VISIBLE
             } else {
@@ -160,14 +160,14 @@ class ForestTeamDetailsActivity :
             role = 2
             mViewBinding.btnDeleteTeam.visibility = View.VISIBLE
 
-            if (resp.getType() == 3 || resp.getType() == 4 || resp.getType() == 5) {
+            if (resp.type == 3 || resp.type == 4 || resp.type == 5) {
                 mViewBinding.btnApplyChild.text = "添加子队伍"
             } else {
                 mViewBinding.btnApplyChild.text = "添加检查点"
             }
             mViewBinding.btnDeleteTeam.text = "解散队伍"
             mViewBinding.btnApplyAdministrator.visibility = View.GONE
-        } else if (resp.getIdentify() == 1) {
+        } else if (resp.identify == 1) {
             mViewBinding.btnQuitTeam.visibility = View.VISIBLE
             mViewBinding.btnQuitTeam.text = "退出队伍"
             mViewBinding.btnApplyAdministrator.visibility = View.GONE
@@ -176,30 +176,30 @@ class ForestTeamDetailsActivity :
             mViewBinding.btnStaffList.visibility = View.GONE
             mViewBinding.btnDeleteTeam.visibility = View.GONE
             mViewBinding.btnApplyAdministrator.visibility = View.VISIBLE
-            if (resp.getParentId() == "-1") {
+            if (resp.parentId == "-1") {
                 mViewBinding.btnApplyAdministrator.text = "申请为负责人"
             } else {
                 mViewBinding.btnApplyAdministrator.text = "申请为管理员"
             }
             mViewBinding.btnApplyChild.visibility = View.GONE
             mViewBinding.btnQuitTeam.text = "退出队伍"
-        } else if (resp.getIdentify() == 7) {
+        } else if (resp.identify == 7) {
             mViewBinding.btnChange.visibility = View.GONE
             mViewBinding.btnQuitTeam.visibility = View.GONE
             mViewBinding.btnQuitManagement.visibility = View.GONE
             mViewBinding.btnApplyAdministrator.visibility = View.GONE
             mViewBinding.btnStaffList.visibility = View.VISIBLE
             role = 2
-            if (resp.getType() == 3 || resp.getType() == 4 || resp.getType() == 5) {
+            if (resp.type == 3 || resp.type == 4 || resp.type == 5) {
                 mViewBinding.btnApplyChild.text = "添加子队伍"
             } else {
                 mViewBinding.btnApplyChild.text = "添加检查点"
             }
             mViewBinding.btnDeleteTeam.visibility = View.VISIBLE
             mViewBinding.btnDeleteTeam.text = "解散队伍"
-        } else if (resp.getIdentify() == 8) {
+        } else if (resp.identify == 8) {
             mViewBinding.btnQuitManagement.visibility = View.GONE
-            if (resp.getParentId() == "-1") {
+            if (resp.parentId == "-1") {
                 mViewBinding.btnQuitTeam.visibility = View.GONE
             } else {
                 mViewBinding.btnChange.visibility = View.GONE
@@ -207,7 +207,7 @@ class ForestTeamDetailsActivity :
             }
             mViewBinding.btnStaffList.visibility = View.VISIBLE
             mViewBinding.btnDeleteTeam.visibility = View.VISIBLE
-            if (resp.getType() == 3 || resp.getType() == 4 || resp.getType() == 5) {
+            if (resp.type == 3 || resp.type == 4 || resp.type == 5) {
                 mViewBinding.btnApplyChild.text = "添加子队伍"
             } else {
                 mViewBinding.btnApplyChild.text = "添加检查点"
@@ -215,7 +215,7 @@ class ForestTeamDetailsActivity :
             role = 2
             mViewBinding.btnDeleteTeam.text = "解散队伍"
             mViewBinding.btnApplyAdministrator.visibility = View.GONE
-        } else if (resp.getIdentify() == 9) {
+        } else if (resp.identify == 9) {
             mViewBinding.btnQuitTeam.visibility = View.VISIBLE
             mViewBinding.btnQuitTeam.text = "退出队伍"
             mViewBinding.btnChange.visibility = View.GONE
@@ -223,7 +223,7 @@ class ForestTeamDetailsActivity :
             mViewBinding.btnDeleteTeam.visibility = View.GONE
             mViewBinding.btnApplyAdministrator.visibility = View.VISIBLE
             mViewBinding.btnStaffList.visibility = View.VISIBLE
-            if (resp.getParentId() == "-1") {
+            if (resp.parentId == "-1") {
                 mViewBinding.btnApplyAdministrator.text = "申请为负责人"
             } else {
                 mViewBinding.btnApplyAdministrator.text = "申请为管理员"
@@ -287,11 +287,11 @@ class ForestTeamDetailsActivity :
 
     override fun parentOrgBySonId(resp: ForestTeamResp) {
         // topOrgId is filled only by this response and is not read anywhere in this class.
-        topOrgId = resp.getId()
+        topOrgId = resp.id
     }
 
 
-    override fun selectAllCompUserByOrgId(resp: MutableList<TreeRosterResp>) {
+    override fun selectAllCompUserByOrgId(resp: List<TreeRosterResp>) {
         val arrayName: ArrayList<String> = ArrayList()
         val arrayId: ArrayList<String> = ArrayList()
         val selectedIndices: MutableList<Int> = ArrayList()
@@ -299,11 +299,11 @@ class ForestTeamDetailsActivity :
         // Only the entry whose id equals orgId adds members; people with identity 2 are left out,
         // so the list holds just the members the team can be transferred to.
         for (i in resp) {
-            if (i.getId().equals(orgId)) {
-                for (j in i.getCompUserVos()) {
-                    if (j.getIdentity() != 2) {
-                        arrayName.add(j.getRealname())
-                        arrayId.add(j.getId())
+            if (i.id.equals(orgId)) {
+                for (j in i.compUserVos) {
+                    if (j.identity != 2) {
+                        arrayName.add(j.realname)
+                        arrayId.add(j.id)
                     }
 
                 }

@@ -223,7 +223,7 @@ class ForestTeamDetailsRespJsonAdapter(
     writer.name("children")
     // children is always written, as JSON null when the list is null, so a read after a write sets
     // it explicitly.
-    nullableMutableListOfForestTeamDetailsRespAdapter.toJson(writer, value_.children)
+    nullableMutableListOfForestTeamDetailsRespAdapter.toJson(writer, value_.children as MutableList<ForestTeamDetailsResp>?)
     writer.endObject()
   }
 }

@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.list.customListAdapter
 import com.callemex.forestteam.R
-import com.callemex.forestteam.ViewIds
 import com.callemex.forestteam.attendance.ForestTeamOutInRegisterActivity
 import com.callemex.forestteam.databinding.ActivityForestTeamOutinTeamListBinding
 import com.allevex.base.BaseActivity
@@ -46,12 +45,12 @@ class ForestTeamOutInTeamListActivity :
         mViewBinding.toolbar.setNavigationOnClickListener { finish() }
 
         mViewBinding.rv.layoutManager = LinearLayoutManager(mContext)
-        mAdapter.addChildClickViewIds(ViewIds.btn_shift, ViewIds.btn_shift_child)
+        mAdapter.addChildClickViewIds(R.id.btn_shift, R.id.btn_shift_child)
         // Only the two ids registered just above reach this listener.
         mAdapter.setOnItemChildClickListener { adapter, view, position ->
             val resp: ForestTeamResp = adapter.getItem(position) as ForestTeamResp
             when (view.id) {
-                ViewIds.btn_shift -> {
+                R.id.btn_shift -> {
                     startActivity(
                         Intent(mContext, ForestTeamOutInRegisterActivity::class.java)
                             .putExtra("token", token)
@@ -59,7 +58,7 @@ class ForestTeamOutInTeamListActivity :
                     )
                 }
                 // Opens a picker of child teams instead of registering this team directly.
-                ViewIds.btn_shift_child -> {
+                R.id.btn_shift_child -> {
                     mPresenter.selectAllOrgNameById(mContext, token, resp.id)
                 }
             }

@@ -24,7 +24,7 @@ class ForestTeamOutInTeamListPresenter : ForestTeamOutInTeamListContract.Present
                 override fun onSuccess(response: Response<RespJson<List<ForestTeamResp>>>) {
                     // Passes data straight to the view; a failed request never calls the view, so
                     // the list stays as it was.
-                    mView.selectAllUserByOrgId(response.body().data)
+                    mView.selectAllUserByOrgId(response.body().data as MutableList<ForestTeamResp>)
                 }
             })
     }

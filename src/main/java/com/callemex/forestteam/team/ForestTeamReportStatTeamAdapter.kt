@@ -3,7 +3,6 @@ package com.callemex.forestteam.team
 import android.view.View
 import android.widget.TextView
 import com.callemex.forestteam.R
-import com.callemex.forestteam.ViewIds
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -17,11 +16,11 @@ class ForestTeamReportStatTeamAdapter :
      * or address displays as "null".
      */
     override fun convert(helper: BaseViewHolder, item: ForestTeamResp) {
-        helper.setText(ViewIds.txt_title, item.orgName.toString())
-        helper.setText(ViewIds.txt_address, item.address.toString())
+        helper.setText(R.id.txt_title, item.orgName.toString())
+        helper.setText(R.id.txt_address, item.address.toString())
 
-        val txt_shitf = helper.getView<TextView>(ViewIds.btn_shift_child)
-        val line_shift_child = helper.getView<View>(ViewIds.line_shift_child)
+        val txt_shitf = helper.getView<TextView>(R.id.btn_shift_child)
+        val line_shift_child = helper.getView<View>(R.id.line_shift_child)
 
         // Child button and divider are hidden together for teams without haveSon.
         txt_shitf.visibility = if (item.haveSon) View.VISIBLE else View.GONE

@@ -27,7 +27,7 @@ import com.allevex.utils.MoshiUtils
  * 森林队伍-组织队伍列表
  */
 class ForestTeamTeamListActivity :
-    BaseActivity<ForestTeamTeamListPresenter?, ActivityForestTeamTeamListBinding?>(),
+    BaseActivity<ForestTeamTeamListPresenter, ActivityForestTeamTeamListBinding>(),
     ForestTeamTeamListContract.View {
 
     var token = ""

@@ -13,7 +13,7 @@ class MajorNameCallback(private val activity: ForestTeamCreateActivity): JsonCal
         val dialog=MaterialDialog(activity.mContext)
         val majorNames=ArrayList<String>()
         val majorIds=ArrayList<Int>()
-        ((response.body() as RespJson).data as List<ProfessionalEnqueue>?)?.forEach { major ->
+        ((response.body() as RespJson<*>).data as List<ProfessionalEnqueue>?)?.forEach { major ->
             majorNames.add(major.name)
             // Names and ids share an index, so the picked index maps a name to its id.
             majorIds.add(major.id)

@@ -7,19 +7,19 @@ import com.callemex.forestteam.baseadapter.BaseNode
  * @Description 树结点
  */
 class OneTeamNode(
-    private var childNode: MutableList<BaseNode>?,
+    private var childNodeList: MutableList<BaseNode>?,
     val title: String, // 父结点title
     val tabs: Int //当前父结点深度
 ) : BaseExpandNode() {
     /**
      * Null means no children; setChildNode lets the list be replaced after construction.
      */
-    override fun getChildNode(): MutableList<BaseNode>? {
-        return childNode
+    override val childNode: MutableList<BaseNode>? get() {
+        return childNodeList
     }
 
     fun setChildNode(childNode: MutableList<BaseNode>?) {
-        this.childNode = childNode
+        this.childNodeList = childNode
     }
 
     init {

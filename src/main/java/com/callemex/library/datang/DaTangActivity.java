@@ -1,5 +1,7 @@
 package com.callemex.library.datang;
 
+import com.callemex.pref.Api;
+
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -1012,7 +1014,7 @@ public class DaTangActivity extends AppCompatActivity {
             return;
         }
 
-        String ip = "203.0.113.35";
+        String ip = Api.PLATFORM_IP;
         if (TextUtils.isEmpty(ip)) {
             return;
         }
@@ -1186,7 +1188,7 @@ public class DaTangActivity extends AppCompatActivity {
                     DispatcherShareVideo dispatcherShareVideo = gson.fromJson(json, DispatcherShareVideo.class);
 
                     //发送响应给服务器
-                    OkGo.<String>get("http://203.0.113.35:9999/api/video/respondToAsk").tag(this)
+                    OkGo.<String>get("http://" + Api.PLATFORM_IP + ":9999/api/video/respondToAsk").tag(this)
                             .headers("Authorization", MyState.getTokenHeaders().get("Authorization"))
                             .headers("ShareToken", MyState.getTokenHeaders().get("ShareToken"))
                             .params("agreement", true)

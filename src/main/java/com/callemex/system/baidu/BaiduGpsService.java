@@ -22,7 +22,7 @@ import com.callemex.all.utils.Utils_SharedPreferences;
 import com.callemex.system.httpnet.HttpService;
 import com.callemex.system.httpnet.IRequestCallBack;
 import com.lidroid.xutils.http.RequestParams;
-import com.melvelin.myemergencyclientnew.MyApplication;
+import com.tencent.shadow.sample.host.HostApplication;
 
 import java.util.List;
 import java.util.concurrent.Executors;
@@ -130,7 +130,7 @@ public class BaiduGpsService extends Service implements BDLocationListener {
 		JSONObject jsonObject = new JSONObject();
 		jsonObject.put("lng", "" + location.getLongitude());
 		jsonObject.put("lat", "" + location.getLatitude());
-		Utils_SharedPreferences.putItem(MyApplication.getApplication(), "SP_location", jsonObject.toJSONString());
+		Utils_SharedPreferences.putItem(HostApplication.getApp(), "SP_location", jsonObject.toJSONString());
 
 		// 上传地址
 		if (CommonUtils.getUser() != null) {
@@ -213,7 +213,7 @@ public class BaiduGpsService extends Service implements BDLocationListener {
 				JSONObject jsonObject = JSONObject.parseObject(obj);
 				JSONObject objcity = jsonObject.getJSONObject("area_shi");
 				// 存入首选项
-				Utils_SharedPreferences.putItem(MyApplication.getApplication(), "SP_choose_city", objcity.toJSONString());
+				Utils_SharedPreferences.putItem(HostApplication.getApp(), "SP_choose_city", objcity.toJSONString());
 
 				Intent intent = new Intent();
 				intent.setAction("RECEIVER_CHANGE_CITY");
@@ -222,7 +222,7 @@ public class BaiduGpsService extends Service implements BDLocationListener {
 				intent.putExtra("regionName", objcity.getString("regionName"));
 				intent.putExtra("lat", objcity.getString("lat"));
 				intent.putExtra("lng", objcity.getString("lng"));
-				MyApplication.getApplication().sendBroadcast(intent);
+				HostApplication.getApp().sendBroadcast(intent);
 			}
 
 			@Override

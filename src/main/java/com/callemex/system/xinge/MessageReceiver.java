@@ -19,7 +19,7 @@ import com.tencent.android.tpush.XGPushClickedResult;
 import com.tencent.android.tpush.XGPushRegisterResult;
 import com.tencent.android.tpush.XGPushShowedResult;
 import com.tencent.android.tpush.XGPushTextMessage;
-import com.melvelin.myemergencyclientnew.MyApplication;
+import com.tencent.shadow.sample.host.HostApplication;
 import com.melvelin.myemergencyclientnew.R;
 
 import org.json.JSONException;
@@ -216,7 +216,7 @@ public class MessageReceiver extends XGPushBaseReceiver {
 		new Thread(new Runnable() {
 			@Override
 			public void run() {
-				playMusic(MyApplication.getApplication());
+				playMusic(HostApplication.getApp());
 			}
 		}).start();
 

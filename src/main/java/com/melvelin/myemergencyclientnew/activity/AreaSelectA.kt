@@ -3,7 +3,9 @@ package com.melvelin.myemergencyclientnew.activity
 import android.text.TextUtils
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
+import com.callemex.pref.ARs
 import com.drake.channel.sendEvent
 import com.allevex.base.BaseActivity
 import com.allevex.entity.AreaResp
@@ -15,6 +17,7 @@ import com.toast.T
  * Two-pane region picker: the right list shows children of the last tapped area, the left list
  * shows the level above it.
  */
+@Route(path = ARs.AreaSelect)
 class AreaSelectA : BaseActivity<AreaSelectP, AAreaSelectBinding>(), AreaSelectC.View {
 
     // Filled from the "tags" intent extra by the ARouter injector

@@ -12,8 +12,9 @@ import com.melvelin.myemergencyclientnew.entity.atom.PluginEntity
 import com.melvelin.myemergencyclientnew.entity.atom.RouteActivityEntity
 import com.melvelin.myemergencyclientnew.entity.atom.RouteFragmentEntity
 import com.melvelin.myemergencyclientnew.entity.atom.WebEntity
+import com.melvelin.myemergencyclientnew.entity.tangram.BaseFunEntity
 
-internal class BaseNavigationEntityJsonAdapter(moshi: Moshi) : JsonAdapter<BaseNavigationEntity>() {
+internal class BaseNavigationEntityJsonAdapter(moshi: Moshi) : JsonAdapter<BaseFunEntity>() {
   /**
    * The position of each name is the index that selectName returns and the when branches match on.
    * Inserting or reordering a name here means renumbering every branch below.
@@ -64,7 +65,7 @@ internal class BaseNavigationEntityJsonAdapter(moshi: Moshi) : JsonAdapter<BaseN
   /**
    * Throws if the next token is not an object, or if click, funType or title holds null.
    */
-  override fun fromJson(reader: JsonReader): BaseNavigationEntity {
+  override fun fromJson(reader: JsonReader): BaseFunEntity {
     var apiTangramEntity: ApiTangramEntity? = null
     var applyList: String? = null
     var click: Int? = null
@@ -149,7 +150,7 @@ internal class BaseNavigationEntityJsonAdapter(moshi: Moshi) : JsonAdapter<BaseN
     reader.endObject()
     // Absent keys keep whatever BaseNavigationEntity() starts with. Present keys overwrite it, so
     // the starting values act as defaults only for keys missing from the JSON.
-    return BaseNavigationEntity().apply {
+    return BaseFunEntity(0, "").apply {
       // The _set flag tells an explicit JSON null apart from a missing key.
       // {"apiTangramEntity":null} clears the field to null, while {} leaves the default in place.
       this.apiTangramEntity = if (apiTangramEntity_set) apiTangramEntity else
@@ -176,7 +177,7 @@ internal class BaseNavigationEntityJsonAdapter(moshi: Moshi) : JsonAdapter<BaseN
    * Every property is written on each call, in the same order as the options list. Fields that are
    * null go through their nullable adapters rather than being left out here.
    */
-  override fun toJson(writer: JsonWriter, value: BaseNavigationEntity?) {
+  override fun toJson(writer: JsonWriter, value: BaseFunEntity?) {
     // A null entity is refused outright. Callers that may pass null need the nullSafe() wrapper
     // the message names.
     if (value == null) {

@@ -2,6 +2,7 @@ package com.melvelin.myemergencyclientnew.activity
 
 import android.text.TextUtils
 import android.view.View
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONArray
@@ -9,6 +10,7 @@ import com.allevex.base.BaseActivity
 import com.allevex.utils.DateUtils
 import com.allevex.utils.MoshiUtils
 import com.allevex.utils.SPUtils
+import com.callemex.pref.ARs
 import com.tencent.shadow.sample.host.R
 import com.tencent.shadow.sample.host.databinding.ActivityFunChatXmppBinding
 import com.toast.T
@@ -18,6 +20,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
+@Route(path = ARs.ChatXmpp)
 class ChatXmppActivity : BaseActivity<ChatXmppP, ActivityFunChatXmppBinding>(), ChatXmppC.View {
     // Filled from the launching intent by the ARouter syringe
     @JvmField

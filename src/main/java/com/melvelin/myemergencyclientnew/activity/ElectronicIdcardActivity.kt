@@ -2,8 +2,10 @@ package com.melvelin.myemergencyclientnew.activity
 
 import android.view.WindowManager
 import android.widget.ImageView
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.bumptech.glide.Glide
+import com.callemex.pref.ARs
 import com.king.zxing.util.CodeUtils
 import com.allevex.base.BaseActivity
 import com.allevex.entity.QRandType
@@ -17,6 +19,7 @@ import com.tencent.shadow.sample.host.databinding.ActivityMeMyCertificateBinding
  * Screen that fetches the signed-in member's card details and renders text, grade stars, photo and
  * a QR code.
  */
+@Route(path = ARs.ElectronicIdcard)
 class ElectronicIdcardActivity : BaseActivity<ElectronicIdcardP, ActivityMeMyCertificateBinding>(), ElectronicIdcardC.View {
 
     private var token: String = ""

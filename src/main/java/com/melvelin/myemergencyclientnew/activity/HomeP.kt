@@ -16,15 +16,15 @@ class HomeP : HomeC.Presenter() {
      * sent as an empty string.
      */
     override fun netInitData(mActivity:Activity) {
-        OkGo.post<RespJson<NavigationEntity>>(Api.NEW_JAVA_SERVICE_URL + Api.MAIN_FUN_API)
+        OkGo.post<RespJson<List<NavigationEntity>>>(Api.NEW_JAVA_SERVICE_URL + Api.MAIN_FUN_API)
                 .tag(this)
                 .headers("projectId", "7933641483756421120")
                 .headers("projectType", "1")
                 .headers("lat", C.lat)
                 .headers("lon", C.lon)
                 .headers("token",SPUtils.get(mActivity, "token","") as String)
-        .execute(object : JsonCallback<RespJson<NavigationEntity>>() {
-            override fun onSuccess(response: Response<RespJson<NavigationEntity>>) {
+        .execute(object : JsonCallback<RespJson<List<NavigationEntity>>>() {
+            override fun onSuccess(response: Response<RespJson<List<NavigationEntity>>>) {
                 // A missing body or a non-list data field throws here rather than reaching the
                 // view.
                 val body = response.body()!!

@@ -81,7 +81,7 @@ data class InformationDto (
         var qiaoshu: Int = -1,
 
         var isProfessional: Int? = null,
-        var profess: List<MajronDto> = ArrayList(),
+        var profess: MutableList<MajronDto> = ArrayList(),
         var createTime: Int? = null,
         var updateTime: Int? = null,
 

@@ -133,8 +133,8 @@ class MilitiaFillActivity : BaseActivity<MilitiaFillP, ActivityMeMilitiaFillBind
     fun commit() {
         // Text fields are copied from the shared binding into req before validation reads them.
         setDataBindingToReq()
-        for (dto in majorFragment.majorList) {
-            if (dto.specialise != -1)
+        for (dto in majorFragment.getMajorList()!!) {
+            if (dto!!.specialise != -1)
                 // profess is never cleared here, so each commit appends the current major list
                 // again onto the same shared req; entries with specialise == -1 are skipped.
                 req.profess.add(dto)

@@ -21,7 +21,7 @@ class MilitiaFillP : MilitiaFillC.Presenter() {
             .headers("token",token)
             .headers("from", "ANDROID")
             .execute(object : JsonCallback<RespJson<MilitiaFillResp>>() {
-                override fun onSuccess(response: Response<RespJson<MilitiaFillResp>?>) {
+                override fun onSuccess(response: Response<RespJson<MilitiaFillResp>>) {
                     // The data is handed to the view as is, with no null check, unlike
                     // selecIdcard.
                     val data = response.body().data
@@ -57,7 +57,7 @@ class MilitiaFillP : MilitiaFillC.Presenter() {
             .headers("token",token)
             .headers("from", "ANDROID")
             .execute(object : JsonCallback<RespJson<TableAllDataResp>>() {
-                override fun onSuccess(response: Response<RespJson<TableAllDataResp>?>) {
+                override fun onSuccess(response: Response<RespJson<TableAllDataResp>>) {
                     val data = response.body().data
                     mView.selectpull(data)
                 }
@@ -72,7 +72,7 @@ class MilitiaFillP : MilitiaFillC.Presenter() {
             .headers("from", "ANDROID")
             .params("idcard",idcard)
             .execute(object : JsonCallback<RespJson<MilitiaFillResp>>() {
-                override fun onSuccess(response: Response<RespJson<MilitiaFillResp>?>) {
+                override fun onSuccess(response: Response<RespJson<MilitiaFillResp>>) {
                     // The view is only notified when data is present. An empty result produces
                     // neither a selecIdcard call nor an error callback.
                     if (response.body().data!=null){

@@ -58,8 +58,7 @@ class NationBeanJsonAdapter(moshi: Moshi) : JsonAdapter<NationBean>() {
     @Suppress("UNCHECKED_CAST")
     val localConstructor: Constructor<NationBean> = this.constructorRef ?:
         NationBean::class.java.getDeclaredConstructor(Int::class.javaPrimitiveType,
-            String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-        {
+            String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
       this.constructorRef = it
     }
     // The trailing null fills the marker parameter that separates the synthetic constructor from

@@ -1,5 +1,6 @@
 package com.melvelin.myemergencyclientnew.activity
 
+import com.melvelin.myemergencyclientnew.entity.tangram.BaseFunEntity
 import com.squareup.moshi.JsonClass
 
 /**
@@ -7,6 +8,6 @@ import com.squareup.moshi.JsonClass
  * instance.
  */
 @JsonClass(generateAdapter = true)
-data class NavigationEntity(var iconNormal:String,var iconChecked:String,var orient:String) : BaseNavigationEntity() {
+data class NavigationEntity(var iconNormal:String,var iconChecked:String,var orient:String) : BaseFunEntity(0, "") {
     var child :List<NavigationEntity> = mutableListOf()
 }

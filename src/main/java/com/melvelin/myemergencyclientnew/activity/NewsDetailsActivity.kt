@@ -6,14 +6,17 @@ import android.view.View
 
 import androidx.core.content.ContextCompat
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.bumptech.glide.Glide
 import com.allevex.base.BaseActivity
+import com.callemex.pref.ARs
 import com.tencent.shadow.sample.host.databinding.ActivityNewsDetailsBinding
 import com.toast.R
 import com.melvelin.myemergencyclientnew.widget.custom.NewsDetailsCommentView
 
 //资讯新闻详情页Activity
+@Route(path = ARs.NewsDetails)
 class NewsDetailsActivity :
     BaseActivity<NewsDetailsPresenter, ActivityNewsDetailsBinding>(), NewsDetailsContract.View {
     var collect: Boolean = false
@@ -41,7 +44,7 @@ class NewsDetailsActivity :
         mViewBinding.toolbar.setNavigationOnClickListener {
             finish()
         }
-        mPresenter.netInitData(mContext, params, api)
+        mPresenter.netInitData(mContext, params.orEmpty(), api.orEmpty())
     }
 
     override fun netInitData(resp: NewsDetailsResp) {
@@ -83,7 +86,7 @@ class NewsDetailsActivity :
         }
         // Comments are requested only after the details arrive, with an empty string as the third
         // argument.
-        mPresenter.getCommentList(mContext, params, "")
+        mPresenter.getCommentList(mContext, params.orEmpty(), "")
     }
 
     // Wraps the article body in a page using the content stylesheet and scaling images to fit
@@ -146,14 +149,14 @@ class NewsDetailsActivity :
             )
         }
         // The request carries "add" or "minus" to match the new state.
-        mPresenter.setArticleCollect(mContext, params, if (collect) "add" else "minus")
+        mPresenter.setArticleCollect(mContext, params.orEmpty(), if (collect) "add" else "minus")
     }
 
     fun commentSend(view: View) {
         val msg = mViewBinding.edtComment.text.toString()
         // Empty input sends nothing; whitespace-only text is still sent.
         if (!TextUtils.isEmpty(msg)) {
-            mPresenter.addArticleComment(mContext, params, msg)
+            mPresenter.addArticleComment(mContext, params.orEmpty(), msg)
         }
     }
 

@@ -85,7 +85,7 @@ class NewsDetailsCommentRespJsonAdapter(moshi: Moshi) :
     @Suppress("UNCHECKED_CAST")
     val localConstructor: Constructor<NewsDetailsCommentResp> =
         this.constructorRef ?:
-        NewsDetailsCommentResp::class.java.getDeclaredConstructor(parameterTypes = arrayOf(
+        NewsDetailsCommentResp::class.java.getDeclaredConstructor(*arrayOf(
         String::class.java, String::class.java, String::class.java, String::class.java,
         String::class.java, String::class.java, Int::class.javaPrimitiveType,
         Util.DEFAULT_CONSTRUCTOR_MARKER)).also {

@@ -118,7 +118,7 @@ class PublishDetailsActivity :
         mPresenter.getCommentList(mContext, params, "")
     }
 
-    override fun getCommentList(list: MutableList<PublishDetailsCommentResp>) {
+    override fun getCommentList(list: List<PublishDetailsCommentResp>) {
         // The list replaces whatever comments were shown before.
         mViewBinding.lytComm.removeAllViews()
         list.forEach {

@@ -14,8 +14,10 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.Toast
 import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.callemex.forestteam.ForestTeamScanQrActivity
+import com.callemex.pref.ARs
 import com.callemex.pref.C
 import com.king.zxing.CaptureHelper
 import com.king.zxing.OnCaptureCallback
@@ -31,6 +33,7 @@ import com.melvelin.myemergencyclientnew.activity.plugin.attendance.AttendanceRe
 import java.text.SimpleDateFormat
 import java.util.Date
 
+@Route(path = ARs.ScanQRCode)
 class ScanQRCodeActivity : BaseActivity<ScanQRCodeP, ActivityFunScanQrCodeBinding>(),
     ScanQRCodeC.View,
     OnCaptureCallback {

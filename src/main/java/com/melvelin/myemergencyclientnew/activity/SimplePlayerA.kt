@@ -13,7 +13,7 @@ import com.shuyu.gsyvideoplayer.utils.OrientationUtils
 import com.tencent.shadow.sample.host.R
 import com.tencent.shadow.sample.host.databinding.ActivitySimplePlayBinding
 
-@Route(path = "/play/simpleplay")
+@Route(path = "/SimplePlayerA/activity")
 class SimplePlayerA : DataBindingActivity<ActivitySimplePlayBinding>() {
     @JvmField
     @Autowired

@@ -6,28 +6,28 @@ package com.melvelin.myemergencyclientnew.entity;
  */
 public class SuperTextData {
 
-    private TextViewData sLeftTop;
+    public TextViewData sLeftTop;
 
-    private TextViewData sLeft;
+    public TextViewData sLeft;
 
-    private TextViewData sLeftBottom;
+    public TextViewData sLeftBottom;
 
-    private TextViewData sCenterTop;
+    public TextViewData sCenterTop;
 
-    private TextViewData sCenter;
+    public TextViewData sCenter;
 
-    private TextViewData sCenterBottom;
+    public TextViewData sCenterBottom;
 
-    private TextViewData sRightTop;
+    public TextViewData sRightTop;
 
-    private TextViewData sRight;
+    public TextViewData sRight;
 
-    private TextViewData sRightBottom;
+    public TextViewData sRightBottom;
 
     /**
      * Defaults to 0 when it is never set.
      */
-    private int mDividerLineType;
+    public int mDividerLineType;
 
     /**
      * Getter and setter names keep the field prefix, as in getsLeftTop, so any code that binds

@@ -2,8 +2,10 @@ package com.melvelin.myemergencyclientnew.fragment
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.allevex.base.BaseFragment
+import com.callemex.pref.ARs
 import com.tencent.shadow.sample.host.R
 import com.tencent.shadow.sample.host.databinding.FragmentTangramBinding
 import com.tmall.wireless.tangram.TangramBuilder
@@ -48,6 +50,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONArray
 
+@Route(path = ARs.TangramFragment)
 class TangramFragment : BaseFragment<TangramFragmentP, FragmentTangramBinding>()
     , TangramFragmentC.View {
 

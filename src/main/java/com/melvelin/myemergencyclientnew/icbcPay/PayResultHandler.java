@@ -12,7 +12,7 @@ import com.icbc.paysdk.ICBCAPI;
 import com.icbc.paysdk.IPayEventHandler;
 import com.icbc.paysdk.model.PayResp;
 import com.icbc.paysdk.model.ReqErr;
-import com.melvelin.myemergencyclientnew.MyApplication;
+import com.tencent.shadow.sample.host.HostApplication;
 import com.melvelin.myemergencyclientnew.R;
 
 /**
@@ -69,7 +69,7 @@ public class PayResultHandler extends Activity implements IPayEventHandler {
 
 		Intent intent = new Intent();
 		intent.setAction("RECEIVER_LOGIN_SUCCESS");
-		MyApplication.getApplication().sendBroadcast(intent);
+		HostApplication.getApp().sendBroadcast(intent);
 
 	}
 

@@ -17,7 +17,7 @@ import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
-import com.melvelin.myemergencyclientnew.MyApplication;
+import com.tencent.shadow.sample.host.HostApplication;
 import com.melvelin.myemergencyclientnew.R;
 
 /**
@@ -78,7 +78,7 @@ public class WXPayEntryActivity extends BaseActivity implements IWXAPIEventHandl
 
                 Intent intent = new Intent();
                 intent.setAction("RECEIVER_LOGIN_SUCCESS");
-                MyApplication.getApplication().sendBroadcast(intent);
+                HostApplication.getApp().sendBroadcast(intent);
 
                 activity.finish();
             } else {//失败

@@ -6,6 +6,7 @@ import com.lzy.okgo.OkGo
 import com.lzy.okgo.model.Response
 import com.allevex.callback.JsonCallback
 import com.allevex.callback.RespJson
+import com.melvelin.myemergencyclientnew.entity.PluginListEntity
 
 class PluginListPresenter : PluginListContract.Presenter() {
 
@@ -14,9 +15,9 @@ class PluginListPresenter : PluginListContract.Presenter() {
         // to RespJson and only its data reaches the view.
         OkGo.post<Any>(Api.NEW_JAVA_SERVICE_URL + "/app/plugin/allPluginList")
             .tag(this)
-            .execute(object : JsonCallback() {
-                override fun onSuccess(response: Response<*>) {
-                    mView.netInitData((response.body() as RespJson).data)
+            .execute(object : JsonCallback<RespJson<List<PluginListEntity>>>() {
+                override fun onSuccess(response: Response<RespJson<List<PluginListEntity>>>) {
+                    mView.netInitData(response.body().data)
                 }
             })
     }

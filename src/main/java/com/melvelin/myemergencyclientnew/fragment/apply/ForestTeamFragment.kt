@@ -6,6 +6,7 @@ import android.widget.LinearLayout
 
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.list.listItems
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.callemex.forestteam.EventModel
 import com.callemex.forestteam.GlideImageLoader
@@ -29,6 +30,7 @@ import com.callemex.forestteam.team.ForestTeamOutInTeamListActivity
 import com.callemex.forestteam.team.ForestTeamReportStatTeamListActivity
 import com.callemex.forestteam.team.ForestTeamShiftTeamListActivity
 import com.callemex.forestteam.team.ForestTeamTeamListActivity
+import com.callemex.pref.ARs
 import com.drake.channel.receiveEvent
 import com.allevex.base.BaseFragment
 import com.allevex.utils.SPUtils
@@ -41,6 +43,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
+@Route(path = ARs.ForestTeam)
 class ForestTeamFragment: BaseFragment<ForestTeamPresenter, FragmentForestTeamBinding>(),
     ForestTeamContract.View {
     var identifyResp: SelectIdentifyResp? = null
@@ -56,7 +59,7 @@ class ForestTeamFragment: BaseFragment<ForestTeamPresenter, FragmentForestTeamBi
     override fun initView() {
         // Read once here. A token saved later is not seen until the view is created again, and the
         // empty default is passed through to every request and screen.
-        token = SPUtils[mActivity, "token", ""] as String
+        token = SPUtils.get(mActivity, "token", "") as String
         mViewBinding.mView = this
         val images: MutableList<Int> = ArrayList()
         images.add(R.mipmap.b1)
@@ -88,7 +91,7 @@ class ForestTeamFragment: BaseFragment<ForestTeamPresenter, FragmentForestTeamBi
     //获取eventbus消息
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun getEventBus(evn: Any) {
-        if (evn is EventModel) {
+        if (evn is EventModel<*>) {
             // Only EventModel with messageType 3 triggers a refresh. Every other posted object is
             // ignored.
             if (evn.messageType == 3) {
@@ -164,7 +167,7 @@ class ForestTeamFragment: BaseFragment<ForestTeamPresenter, FragmentForestTeamBi
                     mViewBinding.txtTeamAddressMilitia.text = resp.orgNation?.address
                     // The examine entry stays visible when isInspect() is non-zero, and also when
                     // orgNation is null, since null == 0 is false.
-                    mViewBinding.lytExaminePerson.visibility = if (resp.orgNation?.isInspect() == 0) View.GONE else View.VISIBLE//是否隐藏
+                    mViewBinding.lytExaminePerson.visibility = if (resp.orgNation?.isInspect == 0) View.GONE else View.VISIBLE//是否隐藏
                 }
             }
             2 -> {//普通用户
@@ -203,7 +206,7 @@ class ForestTeamFragment: BaseFragment<ForestTeamPresenter, FragmentForestTeamBi
                     }
                     mViewBinding.txtTeamNameMilitia.text = resp.orgNation?.orgName
                     mViewBinding.txtTeamAddressMilitia.text = resp.orgNation?.address
-                    mViewBinding.lytExaminePerson.visibility = if (resp.orgNation?.isInspect() == 0) View.GONE else View.VISIBLE//是否隐藏
+                    mViewBinding.lytExaminePerson.visibility = if (resp.orgNation?.isInspect == 0) View.GONE else View.VISIBLE//是否隐藏
                 }
             }
             0 -> {//未完善信息
@@ -415,7 +418,7 @@ class ForestTeamFragment: BaseFragment<ForestTeamPresenter, FragmentForestTeamBi
                 6 -> {//队伍审核
                     // isInspect() == 0 opens the check list for this team. Any other value, or a
                     // null orgNation, opens the inspect statistics list.
-                    if (identifyResp?.orgNation?.isInspect() == 0) {
+                    if (identifyResp?.orgNation?.isInspect == 0) {
                         startActivity(
                             Intent(
                                 mActivity,
@@ -508,7 +511,7 @@ class ForestTeamFragment: BaseFragment<ForestTeamPresenter, FragmentForestTeamBi
                     }
                     6 -> {//队伍审核
                         // Same inspection split as the leader branch.
-                        if (identifyResp?.orgNation?.isInspect() == 0) {
+                        if (identifyResp?.orgNation?.isInspect == 0) {
                             startActivity(
                                 Intent(
                                     mActivity,
@@ -664,7 +667,7 @@ class ForestTeamFragment: BaseFragment<ForestTeamPresenter, FragmentForestTeamBi
     }
 
     //消息盒子
-    override fun subSystemAllNotices(resp: List<ForestTeamNotifyDto>) {
+    override fun subSystemAllNotices(resp: MutableList<ForestTeamNotifyDto>) {
         // Only the first notice is shown. An empty list leaves lytNotify and its text as they
         // were, which may still show an older notice.
         if (resp.size > 0) {

@@ -5,11 +5,14 @@ import android.view.View
 import android.widget.ImageView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.callemex.pref.ARs
 import com.chad.library.adapter.base.listener.OnLoadMoreListener
 import com.allevex.base.BaseFragment
 import com.tencent.shadow.sample.host.R
 import com.tencent.shadow.sample.host.databinding.FragmentMeIntegralTopBinding
 
+@Route(path = ARs.IntegralTop)
 class IntegralTopFragment : BaseFragment<IntegralTopP,FragmentMeIntegralTopBinding>(),IntegralTopC.View {
     val mAdapter: IntegralTopAdapter = IntegralTopAdapter()
     /**

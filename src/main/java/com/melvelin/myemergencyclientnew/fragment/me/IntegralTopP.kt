@@ -26,15 +26,15 @@ class IntegralTopP: IntegralTopC.Presenter() {
     }
 
     override fun netGetAllIntegralRank(mActivity: Activity,page:Int) {
-        OkGo.post<RespJson<List<IntegralTopResp>>>(Api.JAVA_SERVICE_URL + "/integralRecord/getAllIntegralRank")
+        OkGo.post<RespJson<MutableList<IntegralTopResp>>>(Api.JAVA_SERVICE_URL + "/integralRecord/getAllIntegralRank")
             .tag(this)
             .headers("projectId", "7933641483756421120")
             .headers("projectType", "1")
             .params("page",page)
             .params("limit",50)
             .headers("token", SPUtils.get(mActivity, "token", "") as String)
-            .execute(object : JsonCallback<RespJson<List<IntegralTopResp>>>() {
-                override fun onSuccess(response: Response<RespJson<List<IntegralTopResp>>>) {
+            .execute(object : JsonCallback<RespJson<MutableList<IntegralTopResp>>>() {
+                override fun onSuccess(response: Response<RespJson<MutableList<IntegralTopResp>>>) {
                     mView.netGetAllIntegralRank(response.body().data)
                 }
             })
@@ -42,15 +42,15 @@ class IntegralTopP: IntegralTopC.Presenter() {
     }
 
     override fun netGetMyFriendIntegralRank(mActivity: Activity,page:Int) {
-        OkGo.post<RespJson<List<IntegralTopResp>>>(Api.JAVA_SERVICE_URL + "/integralRecord/getMyFriendIntegralRank")
+        OkGo.post<RespJson<MutableList<IntegralTopResp>>>(Api.JAVA_SERVICE_URL + "/integralRecord/getMyFriendIntegralRank")
             .tag(this)
             .headers("projectId", "7933641483756421120")
             .headers("projectType", "1")
             .headers("token", SPUtils.get(mActivity, "token", "") as String)
             .params("page",page)
             .params("limit",50)
-            .execute(object : JsonCallback<RespJson<List<IntegralTopResp>>>() {
-                override fun onSuccess(response: Response<RespJson<List<IntegralTopResp>>>) {
+            .execute(object : JsonCallback<RespJson<MutableList<IntegralTopResp>>>() {
+                override fun onSuccess(response: Response<RespJson<MutableList<IntegralTopResp>>>) {
                     mView.netGetMyFriendIntegralRank(response.body().data)
                 }
             })

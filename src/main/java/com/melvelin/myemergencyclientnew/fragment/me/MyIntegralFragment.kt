@@ -3,12 +3,15 @@ package com.melvelin.myemergencyclientnew.fragment.me
 import android.content.res.ColorStateList
 import android.widget.ImageView
 import androidx.core.content.ContextCompat
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.allevex.base.BaseFragment
+import com.callemex.pref.ARs
 import com.tencent.shadow.sample.host.R
 import com.tencent.shadow.sample.host.databinding.FragmentMeMyIntegralBinding
 import com.melvelin.myemergencyclientnew.widget.custom.SudokuTextView
 
+@Route(path = ARs.MyIntegral)
 class MyIntegralFragment : BaseFragment<MyIntegralP, FragmentMeMyIntegralBinding>(), MyIntegralC.View {
 
     override fun getLayoutId(): Int {

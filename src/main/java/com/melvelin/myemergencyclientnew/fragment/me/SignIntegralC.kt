@@ -13,7 +13,7 @@ interface SignIntegralC {
      */
     interface View : BaseView {
         fun getSignInType(resp: SignInType)
-        fun getMonthSignRecord(resp: MutableList<MonthSignRecord>)
+        fun getMonthSignRecord(resp: List<MonthSignRecord>)
     }
 
     /**

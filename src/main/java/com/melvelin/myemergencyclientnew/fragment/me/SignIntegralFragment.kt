@@ -2,7 +2,9 @@ package com.melvelin.myemergencyclientnew.fragment.me
 
 import android.view.View
 import com.afollestad.materialdialogs.MaterialDialog
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.bumptech.glide.Glide
+import com.callemex.pref.ARs
 import com.haibin.calendarview.Calendar
 import com.haibin.calendarview.CalendarView
 import com.allevex.base.BaseFragment
@@ -15,6 +17,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
+@Route(path = ARs.SignIntegral)
 class SignIntegralFragment : BaseFragment<SignIntegralP, FragmentMeSignIntegralBinding>(),
     SignIntegralC.View,
     CalendarView.OnCalendarSelectListener{

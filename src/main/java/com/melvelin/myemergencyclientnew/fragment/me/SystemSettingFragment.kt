@@ -1,7 +1,9 @@
 package com.melvelin.myemergencyclientnew.fragment.me
 
 import android.view.View
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
+import com.callemex.pref.ARs
 import com.callemex.pref.Api
 import com.allevex.base.BaseFragment
 import com.allevex.utils.SPUtils
@@ -9,6 +11,7 @@ import com.tencent.shadow.sample.host.R
 import com.tencent.shadow.sample.host.databinding.FragmentMeSystemSettingBinding
 import com.melvelin.myemergencyclientnew.utils.LoginUtils
 
+@Route(path = ARs.SystemSetting)
 class SystemSettingFragment : BaseFragment<SystemSettingP, FragmentMeSystemSettingBinding>(), SystemSettingC.View{
 
     override fun getLayoutId(): Int {

@@ -16,7 +16,7 @@ interface TaihangTaskC{
 
     }
     interface View : BaseView{
-        fun netGetTaihangTaskList(resp: List<TaihangTaskResp>)
+        fun netGetTaihangTaskList(resp: MutableList<TaihangTaskResp>)
         fun netUpdateTaskStatus(resp: String)
     }
 }

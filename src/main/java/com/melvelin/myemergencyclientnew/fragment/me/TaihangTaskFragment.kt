@@ -2,15 +2,18 @@ package com.melvelin.myemergencyclientnew.fragment.me
 
 import android.text.InputType
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.input.input
 import com.allevex.base.BaseFragment
+import com.callemex.pref.ARs
 import com.tencent.shadow.sample.host.R
 import com.tencent.shadow.sample.host.databinding.FragmentMeTaihangTaskBinding
 import com.melvelin.myemergencyclientnew.widget.custom.TabStatusData
 import com.melvelin.myemergencyclientnew.widget.custom.TabStatusListener
 
+@Route(path = ARs.TaihangTask)
 class TaihangTaskFragment : BaseFragment<TaihangTaskP, FragmentMeTaihangTaskBinding>(),
     TaihangTaskC.View {
 

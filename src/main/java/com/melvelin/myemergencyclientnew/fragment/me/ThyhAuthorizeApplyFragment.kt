@@ -3,7 +3,9 @@ package com.melvelin.myemergencyclientnew.fragment.me
 import android.os.CountDownTimer
 import android.text.TextUtils
 import android.view.View
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
+import com.callemex.pref.ARs
 import com.drake.channel.receiveEvent
 import com.allevex.base.BaseFragment
 import com.allevex.entity.AreaResp
@@ -14,6 +16,7 @@ import com.tencent.shadow.sample.host.R
 import com.tencent.shadow.sample.host.databinding.FragmentMeThyhAuthorizeApplyBinding
 import com.toast.T
 
+@Route(path = ARs.ThyhAuthorizeApply)
 class ThyhAuthorizeApplyFragment : BaseFragment<ThyhAuthorizeApplyP, FragmentMeThyhAuthorizeApplyBinding>(), ThyhAuthorizeApplyC.View {
 
     var token: String = ""

@@ -23,7 +23,7 @@ import com.tencent.shadow.sample.host.databinding.FragmentMeMilitiaFillBasicBind
 import com.toast.T
 import com.melvelin.myemergencyclientnew.activity.InformationDto
 import com.melvelin.myemergencyclientnew.activity.MilitiaFillActivity.Companion.dataBinding
-import com.melvelin.myemergencyclientnew.activity.MilitiaFillActivity.Companion.firstSelecIdcard
+import com.melvelin.myemergencyclientnew.activity.MilitiaFillActivity.Companion.isFirstSelecIdcard
 import com.melvelin.myemergencyclientnew.activity.MilitiaFillActivity.Companion.imageSelectType
 import com.melvelin.myemergencyclientnew.activity.MilitiaFillActivity.Companion.req
 import com.melvelin.myemergencyclientnew.activity.MilitiaFillActivity.Companion.tableAllData
@@ -203,7 +203,7 @@ class MilitiaFillBasicFragment : BaseFragment<MilitiaFillBasicP, FragmentMeMilit
 
                     // The shared flag is cleared and the new number is broadcast on "selecIdcard"
                     // so other receivers of that event can react to the edited ID.
-                    firstSelecIdcard = false
+                    isFirstSelecIdcard = false
                     sendEvent(req.idcard, "selecIdcard")
                 } else {
                     T.info(mActivity, "身份证格式不正确")

@@ -10,11 +10,11 @@ import com.melvelin.myemergencyclientnew.activity.TableAllDataFullBean
  */
 interface MilitiaFillLevyC {
     interface View : BaseView {
-        fun selectProfessionalType(resp:MutableList<TableAllDataFullBean>)
-        fun selectProfessionalMilitary(resp:MutableList<ProfessionalMilitaryBean>)
-        fun selectMilitary(resp: MutableList<TableAllDataFullBean>)
-        fun selectMilitaryDuty(resp: MutableList<TableAllDataFullBean>)
-        fun selectFbyqk(resp: MutableList<TableAllDataFullBean>)
+        fun selectProfessionalType(resp:List<TableAllDataFullBean>)
+        fun selectProfessionalMilitary(resp:List<ProfessionalMilitaryBean>)
+        fun selectMilitary(resp: List<TableAllDataFullBean>?)
+        fun selectMilitaryDuty(resp: List<TableAllDataFullBean>?)
+        fun selectFbyqk(resp: List<TableAllDataFullBean>?)
     }
 
     abstract class Presenter : BasePresenter<View>() {

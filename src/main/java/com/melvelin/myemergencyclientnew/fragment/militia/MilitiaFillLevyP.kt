@@ -66,7 +66,7 @@ class MilitiaFillLevyP :MilitiaFillLevyC.Presenter(){
                 override fun onSuccess(response: Response<RespJson<SelectMilitaryBean>>) {
                     response.body().run {
                         // Only the military list of the response reaches the view.
-                        mView.selectMilitary(data.military)
+                        mView.selectMilitary(data.Military)
                     }
                 }
             })
@@ -83,7 +83,7 @@ class MilitiaFillLevyP :MilitiaFillLevyC.Presenter(){
             .execute(object : JsonCallback<RespJson<SelectMilitaryBean>>() {
                 override fun onSuccess(response: Response<RespJson<SelectMilitaryBean>>) {
                     response.body().run {
-                        mView.selectMilitaryDuty(data.military)
+                        mView.selectMilitaryDuty(data.Military)
                     }
                 }
             })

@@ -95,14 +95,14 @@ class MilitiaFillMajorView : LinearLayout {
                 T.info(context, "请先选择专业类别")
                 return@setOnClickListener
             }
-            OkGo.get<RespJson>("${Api.JAVA_FOREST_TEAM_SERVICE_URL}/api/v1/Information/selectProfessional")
+            OkGo.get<RespJson<MutableList<ProfessionalBean?>>>("${Api.JAVA_FOREST_TEAM_SERVICE_URL}/api/v1/Information/selectProfessional")
                 .tag(this@MilitiaFillMajorView)
                 .headers("token", SPUtils.get(context, "token", "") as String)
                 .headers("from", "ANDROID")
                 .params("typeid", professional!!.id)
                 .params("typeName", "")
-                .execute(object : JsonCallback() {
-                    override fun onSuccess(response: Response<RespJson?>) {
+                .execute(object : JsonCallback<RespJson<MutableList<ProfessionalBean?>>>() {
+                    override fun onSuccess(response: Response<RespJson<MutableList<ProfessionalBean?>>?>) {
                         val dialog = MaterialDialog(context)
                         val arrayName: MutableList<String> = mutableListOf()
                         val arrayId: MutableList<Int> = mutableListOf()

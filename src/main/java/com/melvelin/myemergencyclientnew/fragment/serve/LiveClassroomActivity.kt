@@ -2,7 +2,9 @@ package com.melvelin.myemergencyclientnew.fragment.serve
 
 import androidx.recyclerview.widget.GridLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
+import com.callemex.pref.ARs
 import com.callemex.pref.Api
 import com.allevex.base.BaseActivity
 import com.tencent.shadow.sample.host.R
@@ -13,6 +15,7 @@ import com.toast.T
  * Live classroom list shown as a two-column grid, paged by pageNumber; a pull-to-refresh resets
  * paging to page 1.
  */
+@Route(path = ARs.LiveClassroom)
 class LiveClassroomActivity : BaseActivity<LiveClassroomP, ActivityMeLiveClassroomBinding>(), LiveClassroomC.View {
 
     override fun getLayoutId(): Int {

@@ -10,7 +10,7 @@ interface LiveClassroomFC {
      * Like LiveClassroomC.View, but the page comes in as a read-only List.
      */
     interface View : BaseView {
-        fun netLiveClassroom(resp: List<LiveClassroomResp>)
+        fun netLiveClassroom(resp: MutableList<LiveClassroomResp>)
         fun netBindUser(resp: String)
     }
 

@@ -13,15 +13,15 @@ class LiveClassroomFP : LiveClassroomFC.Presenter() {
     override fun netLiveClassroom(mActivity: AppCompatActivity, token: String, page: Int) {
         // limit 50 must stay equal to the size check the view uses to decide whether more pages
         // exist.
-        OkGo.post<RespJson<List<LiveClassroomResp>>>(Api.LIVE_RECORDED_SERVICE_URL + "/api/v1/liveInterface/liveList")
+        OkGo.post<RespJson<MutableList<LiveClassroomResp>>>(Api.LIVE_RECORDED_SERVICE_URL + "/api/v1/liveInterface/liveList")
                 .headers("projectId", "7933641483756421120")
                 .headers("projectType", "1")
                 .headers("token", token)
                 .params("page", page)
                 .params("limit", 50)
                 .tag(this)
-                .execute(object : JsonCallback<RespJson<List<LiveClassroomResp>>>() {
-                    override fun onSuccess(response: Response<RespJson<List<LiveClassroomResp>>>) {
+                .execute(object : JsonCallback<RespJson<MutableList<LiveClassroomResp>>>() {
+                    override fun onSuccess(response: Response<RespJson<MutableList<LiveClassroomResp>>>) {
                         // data is passed through without a check, so the view gets whatever the
                         // body holds.
                         mView.netLiveClassroom(response.body().data)

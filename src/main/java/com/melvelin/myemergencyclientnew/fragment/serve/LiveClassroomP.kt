@@ -11,15 +11,15 @@ import com.allevex.callback.RespJson
 class LiveClassroomP : LiveClassroomC.Presenter() {
     override fun netLiveClassroom(mActivity: AppCompatActivity, token: String, page: Int) {
         // Page size 50 here is what the fragment compares against to detect the last page.
-        OkGo.post<RespJson<List<LiveClassroomResp>>>(Api.LIVE_RECORDED_SERVICE_URL + "/api/v1/liveInterface/liveList")
+        OkGo.post<RespJson<MutableList<LiveClassroomResp>>>(Api.LIVE_RECORDED_SERVICE_URL + "/api/v1/liveInterface/liveList")
             .headers("projectId", "YOUR_PROJECT_ID")
             .headers("projectType", "1")
             .headers("token",token)
             .params("page",page)
             .params("limit",50)
             .tag(this)
-            .execute(object : JsonCallback<RespJson<List<LiveClassroomResp>>>(){
-                override fun onSuccess(response: Response<RespJson<List<LiveClassroomResp>>>) {
+            .execute(object : JsonCallback<RespJson<MutableList<LiveClassroomResp>>>(){
+                override fun onSuccess(response: Response<RespJson<MutableList<LiveClassroomResp>>>) {
                     // Only success is forwarded, so on failure the fragment gets no call and a
                     // refresh spinner keeps running.
                     mView.netLiveClassroom(response.body().data)

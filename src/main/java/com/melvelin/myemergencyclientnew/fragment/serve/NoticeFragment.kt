@@ -1,13 +1,16 @@
 package com.melvelin.myemergencyclientnew.fragment.serve
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.allevex.base.BaseFragment
 import com.allevex.utils.SPUtils
+import com.callemex.pref.ARs
 import com.tencent.shadow.sample.host.R
 import com.tencent.shadow.sample.host.databinding.FragmentServeNoticeBinding
 
 import org.sufficientlysecure.htmltextview.HtmlHttpImageGetter
 
+@Route(path = ARs.ServeNotice)
 class NoticeFragment: BaseFragment<NoticeP, FragmentServeNoticeBinding>(), NoticeC.View {
 
     override fun initView() {

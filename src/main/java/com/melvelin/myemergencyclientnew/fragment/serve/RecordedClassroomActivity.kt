@@ -2,11 +2,14 @@ package com.melvelin.myemergencyclientnew.fragment.serve
 
 import androidx.recyclerview.widget.GridLayoutManager
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.allevex.base.BaseActivity
+import com.callemex.pref.ARs
 import com.tencent.shadow.sample.host.R
 import com.tencent.shadow.sample.host.databinding.ActivityMeRecordedClassroomBinding
 
+@Route(path = ARs.RecordedClassroom)
 class RecordedClassroomActivity: BaseActivity<RecordedClassroomP, ActivityMeRecordedClassroomBinding>(), RecordedClassroomC.View {
 
     @JvmField
@@ -68,7 +71,7 @@ class RecordedClassroomActivity: BaseActivity<RecordedClassroomP, ActivityMeReco
         // refresh that overlaps a load-more can change which path runs.
         if (pageNumber == 1) {
             mViewBinding.swipe.isRefreshing = false
-            mAdapter.setNewInstance(resp)
+            mAdapter.setNewInstance(resp.toMutableList())
         } else {
             mAdapter.addData(resp)
         }

@@ -49,7 +49,7 @@ class RecordedClassroomFragment :
         // Token is read once here; a later change in preferences is not seen until the view is
         // created again.
         token = SPUtils.get(mActivity, "token", "") as String
-        mAdapter.setAnimationEnable(true)
+        mAdapter.animationEnable = true
         mAdapter.setOnItemClickListener(object : OnItemClickListener {
             override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 val resp = adapter.data[position] as RecordedClassroomResp

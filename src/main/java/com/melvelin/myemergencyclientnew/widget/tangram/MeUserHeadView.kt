@@ -1,5 +1,7 @@
 package com.melvelin.myemergencyclientnew.widget.tangram
 
+import com.callemex.pref.Api
+
 import android.content.Context
 import android.text.TextUtils
 import android.util.AttributeSet
@@ -137,7 +139,7 @@ class MeUserHeadView @JvmOverloads constructor(
             stv_three.visibility = View.GONE
             lyt_grade_star.removeAllViews()
         } else {
-            OkGo.post<RespJson<UserBaseResp>>("http://192.168.81.137:9090/v1.00/usercenter/getUserBaseApi")
+            OkGo.post<RespJson<UserBaseResp>>("http://" + Api.USER_CENTER_IP + ":9090/v1.00/usercenter/getUserBaseApi")
                 .tag(this)
                 .headers("projectId", "7933641483756421120")
                 .headers("projectType", "1")

@@ -72,7 +72,7 @@ class AttendanceRegisterActivity : BaseActivity<AttendanceRegisterP, ActivityAtt
         }
 
 
-        val clockTimeList: MutableList<ClockTimeEntity> = ArrayList()
+        val clockTimeList: MutableList<ClockTime> = ArrayList()
         // Type "1" (sign in once) needs no time slots, so an empty JSON list is sent.
         if (req.clock_type == "1") {
             req.clock_time = MoshiUtils.toJson(clockTimeList)

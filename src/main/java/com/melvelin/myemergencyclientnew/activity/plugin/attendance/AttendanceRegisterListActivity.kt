@@ -14,10 +14,12 @@ import android.widget.Toast
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.customview.customView
 import com.afollestad.materialdialogs.customview.getCustomView
+import com.callemex.pref.ARs
 import com.callemex.pref.C
 import com.king.zxing.CaptureActivity
 import com.king.zxing.util.CodeUtils
@@ -40,6 +42,7 @@ import org.greenrobot.eventbus.ThreadMode
 /**
  * 考勤登记信息
  */
+@Route(path = ARs.AttendanceRegisterList)
 class AttendanceRegisterListActivity() : BaseActivity<AttendanceRegisterListP, BaseRecyclerBinding>(),
     AttendanceRegisterListC.View {
     private var number = 0
@@ -72,7 +75,7 @@ class AttendanceRegisterListActivity() : BaseActivity<AttendanceRegisterListP, B
             startActivity(intent)
         }
         mViewBinding.rv.layoutManager = LinearLayoutManager(mContext)
-        mAdapter.setAnimationEnable(true)
+        mAdapter.animationEnable = true
         mAdapter.loadMoreModule.setOnLoadMoreListener {
             // The page index is bumped before the request, so page 0 is the first load and each
             // scroll-to-end asks for the next page.
@@ -232,7 +235,7 @@ class AttendanceRegisterListActivity() : BaseActivity<AttendanceRegisterListP, B
         // Page 0 means a pull-to-refresh, an event or a delete reset the list, so the rows are
         // replaced; any other page is appended.
         if (number == 0) {
-            mAdapter.setNewInstance(list)
+            mAdapter.setNewInstance(list.toMutableList())
         } else {
             mAdapter.addData(list)
         }
@@ -242,7 +245,7 @@ class AttendanceRegisterListActivity() : BaseActivity<AttendanceRegisterListP, B
             mAdapter.loadMoreModule.loadMoreEnd(false)
         } else {
             mAdapter.loadMoreModule.loadMoreComplete()
-            mAdapter.loadMoreModule.setEnableLoadMore(true)
+            mAdapter.loadMoreModule.isEnableLoadMore = true
         }
     }
 

@@ -19,8 +19,8 @@ interface AttendanceRegisterListC {
         /**
          * page is sent as-is alongside a fixed page size of 50.
          */
-        abstract fun netAttendanceRegisterList(mActivity: AppCompatActivity, token: String, params: String, page: Int)
-        abstract fun netAttendanceRegisterClock(mActivity: AppCompatActivity, token: String, req: AttendanceRegisterClockReq)
-        abstract fun netDeleteAttendance(mActivity: AppCompatActivity, token: String, id: String)
+        abstract fun netAttendanceRegisterList(mActivity: AppCompatActivity, token: String?, params: String?, page: Int)
+        abstract fun netAttendanceRegisterClock(mActivity: AppCompatActivity, token: String?, req: AttendanceRegisterClockReq)
+        abstract fun netDeleteAttendance(mActivity: AppCompatActivity, token: String?, id: String)
     }
 }

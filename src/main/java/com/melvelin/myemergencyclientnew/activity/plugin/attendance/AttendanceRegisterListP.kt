@@ -9,7 +9,7 @@ import com.toast.T
 
 class AttendanceRegisterListP : AttendanceRegisterListC.Presenter() {
 
-    override fun netAttendanceRegisterList(mActivity: AppCompatActivity, token: String, params: String, page: Int) {
+    override fun netAttendanceRegisterList(mActivity: AppCompatActivity, token: String?, params: String?, page: Int) {
         // Each page asks for at most 50 entries; the list is handed to the view without checking
         // whether data is null or empty.
         val postRequest = OkGo.post<RespJson<List<AttendanceRegisterResp>>>("https://api.attendance.example/eme_attendance/?act=attendance&m=AttendanceList")
@@ -29,7 +29,7 @@ class AttendanceRegisterListP : AttendanceRegisterListC.Presenter() {
             })
     }
 
-    override fun netAttendanceRegisterClock(mActivity: AppCompatActivity, token: String, req: AttendanceRegisterClockReq) {
+    override fun netAttendanceRegisterClock(mActivity: AppCompatActivity, token: String?, req: AttendanceRegisterClockReq) {
         val postRequest = OkGo.post<RespJson<String>>("https://api.attendance.example/eme_attendance/?act=clock&m=ClockAttendance")
             .headers("projectId", "YOUR_PROJECT_ID")
             .headers("projectType", "1")
@@ -51,7 +51,7 @@ class AttendanceRegisterListP : AttendanceRegisterListC.Presenter() {
             })
     }
 
-    override fun netDeleteAttendance(mActivity: AppCompatActivity, token: String, id: String) {
+    override fun netDeleteAttendance(mActivity: AppCompatActivity, token: String?, id: String) {
         val postRequest = OkGo.post<RespJson<String>>("https://api.attendance.example/eme_attendance/?act=Attendance&m=deleteAttendance")
             .headers("projectId", "YOUR_PROJECT_ID")
             .headers("projectType", "1")

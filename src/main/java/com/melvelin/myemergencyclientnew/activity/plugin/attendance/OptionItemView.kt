@@ -99,7 +99,7 @@ class OptionItemView : LinearLayout {
         }
     }
 
-    fun getClockTime(): String {
+    val clockTime: String get() {
         // Empty result when either field still shows its placeholder string, meaning that end was
         // never picked; both ends must be set to produce "start - end".
         return if (UiUtils.getResString(
@@ -114,7 +114,7 @@ class OptionItemView : LinearLayout {
         }
     }
 
-    fun getClockTimeEntity(): String {
+    val clockTimeEntity: ClockTime get() {
         // Same placeholder check as getClockTime; on success the JSON holds start, end and remark,
         // e.g. start_time "08:30:00", end_time "17:00:00".
         return if (UiUtils.getResString(
@@ -124,20 +124,20 @@ class OptionItemView : LinearLayout {
                 context,
                 com.melvelin.myemergencyclientnew.R.string.end_time
             ) == endDate.text
-        ) "" else {
-            MoshiUtils.toJson(
-                ClockTime().apply {
-                    start_time = startDate.text.toString()
-                    end_time = endDate.text.toString()
-                    remark = txtRemark.text.toString()
-                }
-            )
+        ) ClockTime() else {
+            ClockTime().apply {
+                start_time = startDate.text.toString()
+                end_time = endDate.text.toString()
+                remark = txtRemark.text.toString()
+            }
         }
     }
 
-    fun setRemark(timeRemark: String) {
-        txtRemark.text = timeRemark
-    }
+    var remark: String
+        get() = txtRemark.text.toString()
+        set(timeRemark) {
+            txtRemark.text = timeRemark
+        }
 
     fun setUpdateType(type: Int) {
         this.type = type

@@ -6,6 +6,7 @@ import android.view.View
 
 import androidx.fragment.app.FragmentActivity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
@@ -13,6 +14,7 @@ import com.bumptech.glide.request.transition.Transition
 import com.allevex.base.BaseActivity
 import com.allevex.eventbus.EvnMapPoiSelect
 import com.allevex.utils.StringMyUtils
+import com.callemex.pref.ARs
 import com.tencent.shadow.sample.host.R
 import com.tencent.shadow.sample.host.databinding.ActivityMeDatumBinding
 import com.melvelin.myemergencyclientnew.activity.MilitiaFillActivity
@@ -27,6 +29,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
+@Route(path = ARs.MeDatum)
 class MeDatumActivity : BaseActivity<MeDatumP, ActivityMeDatumBinding>(),
     MeDatumC.View {
 

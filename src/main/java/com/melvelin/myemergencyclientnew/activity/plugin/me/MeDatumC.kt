@@ -16,40 +16,40 @@ interface MeDatumC {
     }
 
     abstract class Presenter : BasePresenter<View?>() {
-        abstract fun netMeDatum(mActivity: AppCompatActivity?, token: String?)
+        abstract fun netMeDatum(mActivity: AppCompatActivity, token: String?)
         abstract fun updateHeadPortrait(
-            mActivity: AppCompatActivity?,
+            mActivity: AppCompatActivity,
             token: String?,
-            stv: SuperTextView?,
-            path: String?
+            stv: SuperTextView,
+            path: String
         )
 
         abstract fun updateNickname(
-            mActivity: AppCompatActivity?, token: String?, stv: SuperTextView?
+            mActivity: AppCompatActivity, token: String?, stv: SuperTextView
         )
 
         abstract fun updateAddress(
-            mActivity: AppCompatActivity?, token: String?, stv: SuperTextView?, address: String?
+            mActivity: AppCompatActivity, token: String?, stv: SuperTextView, address: String
         )
 
         abstract fun updateWechat(
-            mActivity: AppCompatActivity?, token: String?, stv: SuperTextView?
+            mActivity: AppCompatActivity, token: String?, stv: SuperTextView
         )
 
         abstract fun updateQQ(
-            mActivity: AppCompatActivity?, token: String?, stv: SuperTextView?
+            mActivity: AppCompatActivity, token: String?, stv: SuperTextView
         )
 
         abstract fun updateEmail(
-            mActivity: AppCompatActivity?, token: String?, stv: SuperTextView?
+            mActivity: AppCompatActivity, token: String?, stv: SuperTextView
         )
 
         abstract fun updatePassword(
-            mActivity: AppCompatActivity?, token: String?, stv: SuperTextView?
+            mActivity: AppCompatActivity, token: String?, stv: SuperTextView
         )
 
         abstract fun updatePhone(
-            mActivity: AppCompatActivity?, token: String?, stv: SuperTextView?
+            mActivity: AppCompatActivity, token: String?, stv: SuperTextView
         )
     }
 }

@@ -7,6 +7,7 @@ import android.widget.EditText
 import androidx.appcompat.app.AppCompatActivity
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.customview.customView
+import com.afollestad.materialdialogs.customview.getCustomView
 import com.afollestad.materialdialogs.input.input
 import com.allen.library.SuperTextView
 import com.callemex.pref.Api
@@ -31,7 +32,7 @@ class MeDatumP : MeDatumC.Presenter() {
      * Every member request sends the same projectId, projectType and token headers; a new endpoint
      * needs all three.
      */
-    override fun netMeDatum(mActivity: AppCompatActivity, token: String) {
+    override fun netMeDatum(mActivity: AppCompatActivity, token: String?) {
         OkGo.post<RespJson<MeDatumResp>>(Api.JAVA_SERVICE_URL + "/app/member/getUserInfo_android")
             .headers("projectId", "7933641483756421120")
             .headers("projectType", "1")
@@ -46,7 +47,7 @@ class MeDatumP : MeDatumC.Presenter() {
             })
     }
 
-    override fun updateHeadPortrait(mActivity: AppCompatActivity, token: String, stv: SuperTextView, path: String) {
+    override fun updateHeadPortrait(mActivity: AppCompatActivity, token: String?, stv: SuperTextView, path: String) {
         // Two steps: the local file is uploaded first, and the value returned by that upload is
         // then sent as the "file" parameter to update the member photo.
         UploadUtils.uploadFile(mActivity, path, object : UploadFileListener {
@@ -81,7 +82,7 @@ class MeDatumP : MeDatumC.Presenter() {
         })
     }
 
-    override fun updateNickname(mActivity: AppCompatActivity, token: String, stv: SuperTextView) {
+    override fun updateNickname(mActivity: AppCompatActivity, token: String?, stv: SuperTextView) {
         val dialog = MaterialDialog(mActivity)
         dialog.title(text = "修改昵称")
         // allowEmpty = false keeps the confirm button disabled while the field is empty, so the
@@ -114,7 +115,7 @@ class MeDatumP : MeDatumC.Presenter() {
      * The address is chosen by the caller and passed in, so no input dialog is built here, unlike
      * the other field updates.
      */
-    override fun updateAddress(mActivity: AppCompatActivity, token: String, stv: SuperTextView, address: String) {
+    override fun updateAddress(mActivity: AppCompatActivity, token: String?, stv: SuperTextView, address: String) {
         OkGo.post<RespJson<String>>(Api.JAVA_SERVICE_URL + "/app/member/updateAddress")
             .tag(this)
             .headers("projectId", "7933641483756421120")
@@ -129,7 +130,7 @@ class MeDatumP : MeDatumC.Presenter() {
             })
     }
 
-    override fun updateWechat(mActivity: AppCompatActivity, token: String, stv: SuperTextView) {
+    override fun updateWechat(mActivity: AppCompatActivity, token: String?, stv: SuperTextView) {
         val dialog = MaterialDialog(mActivity)
         dialog.title(text = "修改微信号")
         // Same flow as the nickname dialog: an empty entry cannot be confirmed, and the row is set
@@ -153,7 +154,7 @@ class MeDatumP : MeDatumC.Presenter() {
         dialog.show()
     }
 
-    override fun updateQQ(mActivity: AppCompatActivity, token: String, stv: SuperTextView) {
+    override fun updateQQ(mActivity: AppCompatActivity, token: String?, stv: SuperTextView) {
         val dialog = MaterialDialog(mActivity)
         dialog.title(text = "修改QQ号")
         dialog.input(hint = "请输入QQ号", inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_SENTENCES, allowEmpty = false) { _, text ->
@@ -175,7 +176,7 @@ class MeDatumP : MeDatumC.Presenter() {
         dialog.show()
     }
 
-    override fun updateEmail(mActivity: AppCompatActivity, token: String, stv: SuperTextView) {
+    override fun updateEmail(mActivity: AppCompatActivity, token: String?, stv: SuperTextView) {
         val dialog = MaterialDialog(mActivity)
         dialog.title(text = "修改邮箱")
         dialog.input(hint = "请输入邮箱", inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_SENTENCES, allowEmpty = false) { _, text ->
@@ -197,7 +198,7 @@ class MeDatumP : MeDatumC.Presenter() {
         dialog.show()
     }
 
-    override fun updatePassword(mActivity: AppCompatActivity, token: String, stv: SuperTextView) {
+    override fun updatePassword(mActivity: AppCompatActivity, token: String?, stv: SuperTextView) {
         val dialog = MaterialDialog(mActivity)
         dialog.noAutoDismiss()
         dialog.title(text = "修改密码")
@@ -209,9 +210,9 @@ class MeDatumP : MeDatumC.Presenter() {
         // shows a toast and the fields stay filled; the dialog closes only from the success
         // callback or the cancel button.
         dialog.positiveButton(R.string.confirm, click = {
-            val edtOldPassword = it.customView.findViewById<EditText>(com.tencent.shadow.sample.host.R.id.edt_old_password)
-            val edtPassword = it.customView.findViewById<EditText>(com.tencent.shadow.sample.host.R.id.edt_password)
-            val edtAffirmPassword = it.customView.findViewById<EditText>(com.tencent.shadow.sample.host.R.id.edt_affirm_password)
+            val edtOldPassword = it.getCustomView().findViewById<EditText>(com.tencent.shadow.sample.host.R.id.edt_old_password)
+            val edtPassword = it.getCustomView().findViewById<EditText>(com.tencent.shadow.sample.host.R.id.edt_password)
+            val edtAffirmPassword = it.getCustomView().findViewById<EditText>(com.tencent.shadow.sample.host.R.id.edt_affirm_password)
             val oldPassword = edtOldPassword.text.toString().trim()
             val password = edtPassword.text.toString().trim()
             val affirmPassword = edtAffirmPassword.text.toString().trim()
@@ -251,7 +252,7 @@ class MeDatumP : MeDatumC.Presenter() {
         dialog.show()
     }
 
-    override fun updatePhone(mActivity: AppCompatActivity, token: String, stv: SuperTextView) {
+    override fun updatePhone(mActivity: AppCompatActivity, token: String?, stv: SuperTextView) {
 
     }
 

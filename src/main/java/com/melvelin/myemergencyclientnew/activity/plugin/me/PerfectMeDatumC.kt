@@ -15,8 +15,8 @@ interface PerfectMeDatumC {
         fun netGetPerfectMeDatum(resp: PerfectMeDatumResp)
         fun openProfessionalLocationDialog(resp: ProfessionalLocationResp)
         fun openAreaDialog(resp: AreaResp)
-        fun netGetEducationDegree(resp: MutableList<EducationDegreeResp>)
-        fun netGetPolitVisage(resp: MutableList<PolitVisageResp>)
+        fun netGetEducationDegree(resp: List<EducationDegreeResp>)
+        fun netGetPolitVisage(resp: List<PolitVisageResp>)
     }
 
     abstract class Presenter : BasePresenter<View>() {

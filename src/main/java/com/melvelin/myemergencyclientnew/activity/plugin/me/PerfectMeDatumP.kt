@@ -177,7 +177,7 @@ class  PerfectMeDatumP  : PerfectMeDatumC.Presenter() {
                 .headers("token",token)
                 .execute(object :JsonCallback<RespJson<Any>>(){
                     override fun onSuccess(response: Response<RespJson<Any>>) {
-                        mView.netGetPolitVisage(response.body().data as List<PoliticVisageResp>)
+                        mView.netGetPolitVisage(response.body().data as List<PolitVisageResp>)
                     }
                 })
     }

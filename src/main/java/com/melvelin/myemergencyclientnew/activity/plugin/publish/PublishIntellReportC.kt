@@ -25,14 +25,14 @@ interface PublishIntellReportC {
          */
         abstract fun netGetArmsDepartment(
             mActivity: AppCompatActivity,
-            token:String,
+            token:String?,
             lat:String,
             lng:String,
         )
 
         abstract fun netIntellReport(
             mActivity: AppCompatActivity,
-            token: String,
+            token: String?,
             req: PublishIntellReportReq
         )
 

@@ -12,7 +12,9 @@ import androidx.core.content.FileProvider
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.list.listItems
 import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
+import com.callemex.pref.ARs
 import com.callemex.pref.C
 import com.allevex.base.BaseFragment
 import com.allevex.eventbus.EvnMapPoiSelect
@@ -48,8 +50,9 @@ import org.greenrobot.eventbus.ThreadMode
  * Form for publishing an intel report: picks type, location, images (up to nine) or a video, and
  * submits through the presenter once the armed-forces department for the location is known.
  */
-class PublishIntellReportFragment : BaseFragment<PublishIntellReportFP, FragmentPublishIntellReportBinding>(),
-    PublishIntellReportFC.View {
+@Route(path = ARs.PublishIntellReportFragment)
+class PublishIntellReportFragment : BaseFragment<PublishIntellReportP, FragmentPublishIntellReportBinding>(),
+    PublishIntellReportC.View {
 
     var adapter: ImageAdapter? = null
 

@@ -43,8 +43,8 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class PublishMoreIntellReportFragment : BaseFragment<PublishMoreIntellReportFP, FragmentPublishMoreIntellReportBinding>()
-        , PublishMoreIntellReportFC.View {
+class PublishMoreIntellReportFragment : BaseFragment<PublishIntellReportP, FragmentPublishMoreIntellReportBinding>()
+        , PublishIntellReportC.View {
 
 
     var adapter: ImageAdapter? = null

@@ -35,7 +35,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class PublishNoTypeArticleFragment : BaseFragment<PublishNoTypeArticleFP, FragmentPublishNotypeArticleBinding>(), PublishNoTypeArticleFC.View {
+class PublishNoTypeArticleFragment : BaseFragment<PublishNoTypeArticleP, FragmentPublishNotypeArticleBinding>(), PublishNoTypeArticleC.View {
     private var imagePicker = initImagePicker()
     private var images = ArrayList<ImageItem>()
     var mPosition = -1

@@ -11,7 +11,9 @@ import androidx.core.content.FileProvider
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.list.listItems
 import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
+import com.callemex.pref.ARs
 import com.callemex.pref.C
 import com.allevex.base.BaseFragment
 import com.allevex.eventbus.EvnVideoPath
@@ -41,6 +43,7 @@ import kotlin.math.roundToLong
 /**
  * 巡查上报
  */
+@Route(path = ARs.PublishPatrolReportFragment)
 class PublishPatrolReportFragment : BaseFragment<PublishPatrolReportFP, FragmentPublishPatrolReportBinding>(), PublishPatrolReportFC.View {
 
     @JvmField

@@ -9,12 +9,14 @@ import android.view.View
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.list.listItems
 import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.allevex.base.BaseActivity
 import com.allevex.eventbus.EvnVideoPath
 import com.allevex.listener.UploadFileListener
 import com.allevex.utils.FileUtils
 import com.allevex.utils.UploadUtils
+import com.callemex.pref.ARs
 import com.tencent.shadow.sample.host.R
 import com.tencent.shadow.sample.host.databinding.ActivityPublishTypeArticleBinding
 import com.toast.T
@@ -36,6 +38,7 @@ import kotlin.math.roundToLong
 /**
  * @description : 文章带参发布
  */
+@Route(path = ARs.PublishTypeArticleActivity)
 class PublishTypeArticleActivity : BaseActivity<PublishTypeArticleP,ActivityPublishTypeArticleBinding>(), PublishTypeArticleC.View {
 
     /**图片适配器*/

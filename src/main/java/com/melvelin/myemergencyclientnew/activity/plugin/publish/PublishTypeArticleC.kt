@@ -19,7 +19,7 @@ interface PublishTypeArticleC{
         /**
          * Shows the type chooser and delivers the choice through View.openTypeDialog.
          */
-        abstract fun openTypeDialog(mActivity: AppCompatActivity?, token:String, params:String)
-        abstract fun netPublishTypeArticle(mActivity: AppCompatActivity?,token : String,params : String,req:PublishTypeReq)
+        abstract fun openTypeDialog(mActivity: AppCompatActivity, token:String, params:String)
+        abstract fun netPublishTypeArticle(mActivity: AppCompatActivity,token : String,params : String,req:PublishTypeReq)
     }
 }

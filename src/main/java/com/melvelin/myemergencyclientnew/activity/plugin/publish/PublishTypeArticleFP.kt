@@ -58,7 +58,7 @@ class PublishTypeArticleFP : PublishTypeArticleFC.Presenter() {
 
                     // The list is filled only once the server answers, so the dialog appears after
                     // the network round trip and never on failure.
-                    adapter.setNewInstance(response.body().data)
+                    adapter.setNewInstance(response.body().data?.toMutableList())
                     dialog.cornerRadius(10f)
                     dialog.customListAdapter(adapter)
                     dialog.show()

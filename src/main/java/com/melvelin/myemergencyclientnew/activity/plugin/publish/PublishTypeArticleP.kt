@@ -60,7 +60,7 @@ class PublishTypeArticleP : PublishTypeArticleC.Presenter(){
                         dialog.dismiss()
                     }
                     // The list is set before the adapter is attached to the dialog.
-                    adapter.setNewInstance(response.body().data)
+                    adapter.setNewInstance(response.body().data?.toMutableList())
                     dialog.cornerRadius(10f)
                     dialog.customListAdapter(adapter)
                     dialog.show()

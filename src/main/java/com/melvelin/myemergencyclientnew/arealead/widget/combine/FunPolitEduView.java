@@ -55,15 +55,15 @@ public class FunPolitEduView extends LinearLayout {
     public void initView(Context context) {
         this.context = context;
         view = View.inflate(context, R.layout.include_select_polit_edu, this);
-        lyt_group_type = view.findViewById(R.id_2.lyt_group_type);
-        lyt_content_type = view.findViewById(R.id_2.lyt_content_type);
-        txt_group_type = view.findViewById(R.id_2.txt_group_type);
-        txt_content_type = view.findViewById(R.id_2.txt_content_type);
-        txt_one = view.findViewById(R.id_2.txt_one);
-        txt_two = view.findViewById(R.id_2.txt_two);
-        txt_three = view.findViewById(R.id_2.txt_three);
-        edt_search_text = view.findViewById(R.id_2.edt_search_text);
-        btn_search = view.findViewById(R.id_2.btn_search);
+        lyt_group_type = view.findViewById(R.id.lyt_group_type);
+        lyt_content_type = view.findViewById(R.id.lyt_content_type);
+        txt_group_type = view.findViewById(R.id.txt_group_type);
+        txt_content_type = view.findViewById(R.id.txt_content_type);
+        txt_one = view.findViewById(R.id.txt_one);
+        txt_two = view.findViewById(R.id.txt_two);
+        txt_three = view.findViewById(R.id.txt_three);
+        edt_search_text = view.findViewById(R.id.edt_search_text);
+        btn_search = view.findViewById(R.id.btn_search);
     }
 
     /**

@@ -47,11 +47,11 @@ public class FunRadioView extends LinearLayout {
 
     public void initView(Context context) {
         view = View.inflate(context, R.layout.include_select_radio, this);
-        btn_all = view.findViewById(R.id_2.btn_all);
-        btn_accept = view.findViewById(R.id_2.btn_accept);
-        btn_no_accept = view.findViewById(R.id_2.btn_no_accept);
-        btn_no_dispose = view.findViewById(R.id_2.btn_no_dispose);
-        btn_upload = view.findViewById(R.id_2.btn_upload);
+        btn_all = view.findViewById(R.id.btn_all);
+        btn_accept = view.findViewById(R.id.btn_accept);
+        btn_no_accept = view.findViewById(R.id.btn_no_accept);
+        btn_no_dispose = view.findViewById(R.id.btn_no_dispose);
+        btn_upload = view.findViewById(R.id.btn_upload);
         btnList.add(btn_all);
         btnList.add(btn_accept);
         btnList.add(btn_no_accept);

@@ -36,7 +36,7 @@ public class FunRecyclerView extends LinearLayout {
      */
     public void initView(Context context) {
         view = View.inflate(context, R.layout.include_recycler_view, this);
-        recycler = view.findViewById(R.id_2.recycler);
+        recycler = view.findViewById(R.id.recycler);
         LinearLayoutManager layoutManager = new LinearLayoutManager(context);
         recycler.setLayoutManager(layoutManager);
     }

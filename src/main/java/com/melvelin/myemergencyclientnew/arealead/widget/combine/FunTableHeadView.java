@@ -37,7 +37,7 @@ public class FunTableHeadView extends LinearLayout {
     public void initView(Context context) {
         this.context = context;
         view = View.inflate(context, R.layout.include_table_head, this);
-        lyt_table_head = view.findViewById(R.id_2.lyt_table_head);
+        lyt_table_head = view.findViewById(R.id.lyt_table_head);
     }
 
     /**

@@ -51,14 +51,14 @@ public class FunTextView extends LinearLayout {
 
     public void initView(Context context) {
         view = View.inflate(context, R.layout.include_select_text, this);
-        txt_unit = view.findViewById(R.id_2.txt_unit);
-        txt_count = view.findViewById(R.id_2.txt_count);
-        txt_select_long = view.findViewById(R.id_2.txt_select_long);
-        txt_select = view.findViewById(R.id_2.txt_select);
-        txt_top = view.findViewById(R.id_2.txt_top);
-        txt_show_list = view.findViewById(R.id_2.txt_show_list);
-        txt_text = view.findViewById(R.id_2.txt_text);
-        txt_horizontal_vertical = view.findViewById(R.id_2.txt_horizontal_vertical);
+        txt_unit = view.findViewById(R.id.txt_unit);
+        txt_count = view.findViewById(R.id.txt_count);
+        txt_select_long = view.findViewById(R.id.txt_select_long);
+        txt_select = view.findViewById(R.id.txt_select);
+        txt_top = view.findViewById(R.id.txt_top);
+        txt_show_list = view.findViewById(R.id.txt_show_list);
+        txt_text = view.findViewById(R.id.txt_text);
+        txt_horizontal_vertical = view.findViewById(R.id.txt_horizontal_vertical);
 
         // The click handlers call funTextListener without a null check, so setFunTextListener must
         // be called before the user can tap.

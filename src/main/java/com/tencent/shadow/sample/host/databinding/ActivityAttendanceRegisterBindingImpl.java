@@ -20,9 +20,9 @@ public class ActivityAttendanceRegisterBindingImpl extends ActivityAttendanceReg
         // The values are slots in the 14-entry bindings array. Views found by id go to 11–13,
         // after the tagged views at 0–10.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id_2.lyt_top, 11);
-        sViewsWithIds.put(R.id_2.toolbar, 12);
-        sViewsWithIds.put(R.id_2.lyt_clock_time, 13);
+        sViewsWithIds.put(R.id.lyt_top, 11);
+        sViewsWithIds.put(R.id.toolbar, 12);
+        sViewsWithIds.put(R.id.lyt_clock_time, 13);
     }
     // views
     @NonNull

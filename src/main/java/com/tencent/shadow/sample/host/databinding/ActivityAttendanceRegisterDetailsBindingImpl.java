@@ -24,9 +24,9 @@ public class ActivityAttendanceRegisterDetailsBindingImpl extends ActivityAttend
         // Maps ids of views that have no binding expression to their slot in the bindings array;
         // slots 11 to 13 come after the ten bound views and the root at slot 0.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id_2.lyt_top, 11);
-        sViewsWithIds.put(R.id_2.toolbar, 12);
-        sViewsWithIds.put(R.id_2.lyt_clock_time, 13);
+        sViewsWithIds.put(R.id.lyt_top, 11);
+        sViewsWithIds.put(R.id.toolbar, 12);
+        sViewsWithIds.put(R.id.lyt_clock_time, 13);
     }
     // views
     @NonNull

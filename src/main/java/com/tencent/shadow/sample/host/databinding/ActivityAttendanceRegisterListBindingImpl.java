@@ -21,7 +21,7 @@ public class ActivityAttendanceRegisterListBindingImpl extends ActivityAttendanc
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id_2.toolbar, 1);
+        sViewsWithIds.put(R.id.toolbar, 1);
     }
     // views
     @NonNull

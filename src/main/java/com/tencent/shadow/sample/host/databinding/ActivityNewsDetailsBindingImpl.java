@@ -32,13 +32,13 @@ public class ActivityNewsDetailsBindingImpl extends ActivityNewsDetailsBinding  
 		// Views that have ids but no expressions go into slots 3 to 9; slots 1 and 2 are the two
 		// clickable images tagged in the layout, and slot 0 is the root.
 		sViewsWithIds = new SparseIntArray();
-		sViewsWithIds.put(R.id_2.toolbar, 3);
-		sViewsWithIds.put(R.id_2.img_cover, 4);
-		sViewsWithIds.put(R.id_2.txt_html, 5);
-		sViewsWithIds.put(R.id_2.video_player, 6);
-		sViewsWithIds.put(R.id_2.lyt_comm, 7);
-		sViewsWithIds.put(R.id_2.lyt_discuss, 8);
-		sViewsWithIds.put(R.id_2.edt_comment, 9);
+		sViewsWithIds.put(R.id.toolbar, 3);
+		sViewsWithIds.put(R.id.img_cover, 4);
+		sViewsWithIds.put(R.id.txt_html, 5);
+		sViewsWithIds.put(R.id.video_player, 6);
+		sViewsWithIds.put(R.id.lyt_comm, 7);
+		sViewsWithIds.put(R.id.lyt_discuss, 8);
+		sViewsWithIds.put(R.id.edt_comment, 9);
 	}
 	// views
 	@NonNull

@@ -23,8 +23,8 @@ public class ActivityNewsListPageBindingImpl extends ActivityNewsListPageBinding
 	static {
 		sIncludes = null;
 		sViewsWithIds = new SparseIntArray();
-		sViewsWithIds.put(R.id_2.toolbar, 1);
-		sViewsWithIds.put(R.id_2.rv, 2);
+		sViewsWithIds.put(R.id.toolbar, 1);
+		sViewsWithIds.put(R.id.rv, 2);
 	}
 	// views
 	@NonNull

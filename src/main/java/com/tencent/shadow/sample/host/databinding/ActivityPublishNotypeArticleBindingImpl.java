@@ -20,11 +20,11 @@ public class ActivityPublishNotypeArticleBindingImpl extends ActivityPublishNoty
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id_2.toolbar, 4);
-        sViewsWithIds.put(R.id_2.edt_title, 5);
-        sViewsWithIds.put(R.id_2.edt_text, 6);
-        sViewsWithIds.put(R.id_2.gridview, 7);
-        sViewsWithIds.put(R.id_2.video_player, 8);
+        sViewsWithIds.put(R.id.toolbar, 4);
+        sViewsWithIds.put(R.id.edt_title, 5);
+        sViewsWithIds.put(R.id.edt_text, 6);
+        sViewsWithIds.put(R.id.gridview, 7);
+        sViewsWithIds.put(R.id.video_player, 8);
     }
     // views
     @NonNull

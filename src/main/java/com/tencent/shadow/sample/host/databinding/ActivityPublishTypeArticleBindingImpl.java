@@ -20,9 +20,9 @@ public class ActivityPublishTypeArticleBindingImpl extends ActivityPublishTypeAr
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id_2.toolbar, 7);
-        sViewsWithIds.put(R.id_2.gridview, 8);
-        sViewsWithIds.put(R.id_2.video_player, 9);
+        sViewsWithIds.put(R.id.toolbar, 7);
+        sViewsWithIds.put(R.id.gridview, 8);
+        sViewsWithIds.put(R.id.video_player, 9);
     }
     // views
     @NonNull

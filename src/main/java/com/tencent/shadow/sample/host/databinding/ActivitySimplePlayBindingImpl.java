@@ -20,7 +20,7 @@ public class ActivitySimplePlayBindingImpl extends ActivitySimplePlayBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id_2.video_player, 1);
+        sViewsWithIds.put(R.id.video_player, 1);
     }
     // views
     @NonNull

@@ -18,8 +18,8 @@ public class FragmentCommonWebSingleNoOperateBindingImpl extends FragmentCommonW
         sViewsWithIds = new android.util.SparseIntArray();
         // Each id maps to its slot in the bindings array; slot 0 is the root, so these ids take
         // slots 1 and 2.
-        sViewsWithIds.put(R.id_2.lyt, 1);
-        sViewsWithIds.put(R.id_2.lyt_masking, 2);
+        sViewsWithIds.put(R.id.lyt, 1);
+        sViewsWithIds.put(R.id.lyt_masking, 2);
     }
     // views
     @NonNull

@@ -19,21 +19,21 @@ public class FragmentForestTeamBindingImpl extends FragmentForestTeamBinding imp
         // Slots 17–31 are views that have only an id. Slots 0–16 are views that carry click
         // expressions, found through their binding tags. Each index must be unique and below the
         // 32 passed to mapBindings.
-        sViewsWithIds.put(R.id_2.banner, 17);
-        sViewsWithIds.put(R.id_2.register_check, 18);
-        sViewsWithIds.put(R.id_2.txt_first_notify, 19);
-        sViewsWithIds.put(R.id_2.txt_my_or_list, 20);
-        sViewsWithIds.put(R.id_2.txt_team_name_militia, 21);
-        sViewsWithIds.put(R.id_2.txt_team_address_militia, 22);
-        sViewsWithIds.put(R.id_2.lyt_myteam_lead, 23);
-        sViewsWithIds.put(R.id_2.txt_team_manage, 24);
-        sViewsWithIds.put(R.id_2.txt_team_emergency, 25);
-        sViewsWithIds.put(R.id_2.txt_team_major, 26);
-        sViewsWithIds.put(R.id_2.txt_team_rests, 27);
-        sViewsWithIds.put(R.id_2.tv_out_in, 28);
-        sViewsWithIds.put(R.id_2.tv_attendance, 29);
-        sViewsWithIds.put(R.id_2.tv_out_in_list, 30);
-        sViewsWithIds.put(R.id_2.tv_attendance_list, 31);
+        sViewsWithIds.put(R.id.banner, 17);
+        sViewsWithIds.put(R.id.register_check, 18);
+        sViewsWithIds.put(R.id.txt_first_notify, 19);
+        sViewsWithIds.put(R.id.txt_my_or_list, 20);
+        sViewsWithIds.put(R.id.txt_team_name_militia, 21);
+        sViewsWithIds.put(R.id.txt_team_address_militia, 22);
+        sViewsWithIds.put(R.id.lyt_myteam_lead, 23);
+        sViewsWithIds.put(R.id.txt_team_manage, 24);
+        sViewsWithIds.put(R.id.txt_team_emergency, 25);
+        sViewsWithIds.put(R.id.txt_team_major, 26);
+        sViewsWithIds.put(R.id.txt_team_rests, 27);
+        sViewsWithIds.put(R.id.tv_out_in, 28);
+        sViewsWithIds.put(R.id.tv_attendance, 29);
+        sViewsWithIds.put(R.id.tv_out_in_list, 30);
+        sViewsWithIds.put(R.id.tv_attendance_list, 31);
     }
     // views
     @NonNull

@@ -22,9 +22,9 @@ public class FragmentLoginSigninBindingImpl extends FragmentLoginSigninBinding  
         // Maps view ids that have no binding expression to array slots 4 to 6; slots 0 to 3 are
         // the root and the tagged views with listeners.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id_2.ic_img, 4);
-        sViewsWithIds.put(R.id_2.edt_login_phone, 5);
-        sViewsWithIds.put(R.id_2.edt_login_password, 6);
+        sViewsWithIds.put(R.id.ic_img, 4);
+        sViewsWithIds.put(R.id.edt_login_phone, 5);
+        sViewsWithIds.put(R.id.edt_login_password, 6);
     }
     // views
     @NonNull

@@ -21,16 +21,16 @@ public class FragmentMeIntegralTopBindingImpl extends FragmentMeIntegralTopBindi
         sViewsWithIds = new android.util.SparseIntArray();
         // Id-only views take slots 4 to 13; slots 0 to 3 are the root and the three clickable
         // views.
-        sViewsWithIds.put(R.id_2.cl_top, 4);
-        sViewsWithIds.put(R.id_2.txt_user_name, 5);
-        sViewsWithIds.put(R.id_2.txt_integral_number, 6);
-        sViewsWithIds.put(R.id_2.lyt_star, 7);
-        sViewsWithIds.put(R.id_2.card_head, 8);
-        sViewsWithIds.put(R.id_2.line_ranking_all, 9);
-        sViewsWithIds.put(R.id_2.line_my_friend, 10);
-        sViewsWithIds.put(R.id_2.lyt_rv_title, 11);
-        sViewsWithIds.put(R.id_2.line_rv, 12);
-        sViewsWithIds.put(R.id_2.rv, 13);
+        sViewsWithIds.put(R.id.cl_top, 4);
+        sViewsWithIds.put(R.id.txt_user_name, 5);
+        sViewsWithIds.put(R.id.txt_integral_number, 6);
+        sViewsWithIds.put(R.id.lyt_star, 7);
+        sViewsWithIds.put(R.id.card_head, 8);
+        sViewsWithIds.put(R.id.line_ranking_all, 9);
+        sViewsWithIds.put(R.id.line_my_friend, 10);
+        sViewsWithIds.put(R.id.lyt_rv_title, 11);
+        sViewsWithIds.put(R.id.line_rv, 12);
+        sViewsWithIds.put(R.id.rv, 13);
     }
     // views
     @NonNull

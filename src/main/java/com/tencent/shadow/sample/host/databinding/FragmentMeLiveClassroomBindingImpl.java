@@ -23,8 +23,8 @@ public class FragmentMeLiveClassroomBindingImpl extends FragmentMeLiveClassroomB
         sViewsWithIds = new SparseIntArray();
         // The value is the slot in the bindings array that mapBindings fills for this id, so it
         // must agree with the casts in the private constructor.
-        sViewsWithIds.put(R.id_2.swipe, 1);
-        sViewsWithIds.put(R.id_2.rv, 2);
+        sViewsWithIds.put(R.id.swipe, 1);
+        sViewsWithIds.put(R.id.rv, 2);
     }
     // views
     @NonNull

@@ -34,13 +34,13 @@ public class FragmentMeMilitiaFillBasicBindingImpl extends FragmentMeMilitiaFill
         // Views that have an id but no binding expression; mapBindings puts each one at the given
         // slot, which the constructor then casts by index.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id_2.stv_sex, 16);
-        sViewsWithIds.put(R.id_2.stv_age, 17);
-        sViewsWithIds.put(R.id_2.stv_date_birth, 18);
-        sViewsWithIds.put(R.id_2.img_photo_one_inch, 19);
-        sViewsWithIds.put(R.id_2.img_photo_id, 20);
-        sViewsWithIds.put(R.id_2.txt_photo_party_relation, 21);
-        sViewsWithIds.put(R.id_2.img_photo_party_relation, 22);
+        sViewsWithIds.put(R.id.stv_sex, 16);
+        sViewsWithIds.put(R.id.stv_age, 17);
+        sViewsWithIds.put(R.id.stv_date_birth, 18);
+        sViewsWithIds.put(R.id.img_photo_one_inch, 19);
+        sViewsWithIds.put(R.id.img_photo_id, 20);
+        sViewsWithIds.put(R.id.txt_photo_party_relation, 21);
+        sViewsWithIds.put(R.id.img_photo_party_relation, 22);
     }
     // views
     @NonNull

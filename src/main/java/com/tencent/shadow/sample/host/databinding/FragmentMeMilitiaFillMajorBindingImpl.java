@@ -22,7 +22,7 @@ public class FragmentMeMilitiaFillMajorBindingImpl extends FragmentMeMilitiaFill
         sViewsWithIds = new android.util.SparseIntArray();
         // Only views without a binding expression are listed here; index 2 must match the bindings
         // array slot read in the constructor.
-        sViewsWithIds.put(R.id_2.lyt_major, 2);
+        sViewsWithIds.put(R.id.lyt_major, 2);
     }
     // views
     @NonNull

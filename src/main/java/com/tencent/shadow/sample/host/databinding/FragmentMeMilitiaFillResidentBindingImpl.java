@@ -20,15 +20,15 @@ public class FragmentMeMilitiaFillResidentBindingImpl extends FragmentMeMilitiaF
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id_2.rdg_resident_type, 4);
-        sViewsWithIds.put(R.id_2.rdb_owner, 5);
-        sViewsWithIds.put(R.id_2.rdb_lessee, 6);
-        sViewsWithIds.put(R.id_2.rdg_is_board, 7);
-        sViewsWithIds.put(R.id_2.rdb_yes, 8);
-        sViewsWithIds.put(R.id_2.rdb_no, 9);
+        sViewsWithIds.put(R.id.rdg_resident_type, 4);
+        sViewsWithIds.put(R.id.rdb_owner, 5);
+        sViewsWithIds.put(R.id.rdb_lessee, 6);
+        sViewsWithIds.put(R.id.rdg_is_board, 7);
+        sViewsWithIds.put(R.id.rdb_yes, 8);
+        sViewsWithIds.put(R.id.rdb_no, 9);
         // Slots 4 to 10 are views with ids only; slots 1 to 3 are the click-bound rows found
         // through their binding tags.
-        sViewsWithIds.put(R.id_2.stv_add_family, 10);
+        sViewsWithIds.put(R.id.stv_add_family, 10);
     }
     // views
     @NonNull

@@ -19,8 +19,8 @@ public class FragmentMeMilitiaFillRestsBindingImpl extends FragmentMeMilitiaFill
         sViewsWithIds = new android.util.SparseIntArray();
         // The id-only views have no binding expressions and sit after the tagged views, at indexes
         // 7 and 8 of the bindings array.
-        sViewsWithIds.put(R.id_2.stv_is_only_child, 7);
-        sViewsWithIds.put(R.id_2.stv_is_gatq, 8);
+        sViewsWithIds.put(R.id.stv_is_only_child, 7);
+        sViewsWithIds.put(R.id.stv_is_gatq, 8);
     }
 
     // views

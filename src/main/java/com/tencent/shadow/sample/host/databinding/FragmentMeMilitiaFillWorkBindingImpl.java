@@ -24,8 +24,8 @@ public class FragmentMeMilitiaFillWorkBindingImpl extends FragmentMeMilitiaFillW
         // layout holds 8 slots, 0 to 7.
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id_2.stv_is_work, 6);
-        sViewsWithIds.put(R.id_2.card_work, 7);
+        sViewsWithIds.put(R.id.stv_is_work, 6);
+        sViewsWithIds.put(R.id.card_work, 7);
     }
     // views
     @NonNull

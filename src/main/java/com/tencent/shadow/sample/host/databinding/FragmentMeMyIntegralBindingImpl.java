@@ -24,18 +24,18 @@ public class FragmentMeMyIntegralBindingImpl extends FragmentMeMyIntegralBinding
         sViewsWithIds = new SparseIntArray();
         // Each entry maps a view id to its slot in the bindings array; the layout uses 17 slots, 0
         // to 16.
-        sViewsWithIds.put(R.id_2.cl_top, 5);
-        sViewsWithIds.put(R.id_2.txt_user_name, 6);
-        sViewsWithIds.put(R.id_2.txt_integral_number, 7);
-        sViewsWithIds.put(R.id_2.lyt_star, 8);
-        sViewsWithIds.put(R.id_2.card_head, 9);
-        sViewsWithIds.put(R.id_2.line_daily_work, 10);
-        sViewsWithIds.put(R.id_2.line_basic_information, 11);
-        sViewsWithIds.put(R.id_2.line_play_role, 12);
-        sViewsWithIds.put(R.id_2.lytStv, 13);
-        sViewsWithIds.put(R.id_2.lytDayWork, 14);
-        sViewsWithIds.put(R.id_2.lytBasicList, 15);
-        sViewsWithIds.put(R.id_2.lytPlayRole, 16);
+        sViewsWithIds.put(R.id.cl_top, 5);
+        sViewsWithIds.put(R.id.txt_user_name, 6);
+        sViewsWithIds.put(R.id.txt_integral_number, 7);
+        sViewsWithIds.put(R.id.lyt_star, 8);
+        sViewsWithIds.put(R.id.card_head, 9);
+        sViewsWithIds.put(R.id.line_daily_work, 10);
+        sViewsWithIds.put(R.id.line_basic_information, 11);
+        sViewsWithIds.put(R.id.line_play_role, 12);
+        sViewsWithIds.put(R.id.lytStv, 13);
+        sViewsWithIds.put(R.id.lytDayWork, 14);
+        sViewsWithIds.put(R.id.lytBasicList, 15);
+        sViewsWithIds.put(R.id.lytPlayRole, 16);
     }
     // views
     @NonNull

@@ -22,10 +22,10 @@ public class FragmentPublishIntellReportBindingImpl extends FragmentPublishIntel
         sViewsWithIds = new android.util.SparseIntArray();
         // Each value is the slot in the bindings array that mapBindings fills for that view id.
         // The slots must match the indexes cast in the private constructor below.
-        sViewsWithIds.put(R.id_2.stv_publish_type, 5);
-        sViewsWithIds.put(R.id_2.stv_target_department, 6);
-        sViewsWithIds.put(R.id_2.gridview, 7);
-        sViewsWithIds.put(R.id_2.video_player, 8);
+        sViewsWithIds.put(R.id.stv_publish_type, 5);
+        sViewsWithIds.put(R.id.stv_target_department, 6);
+        sViewsWithIds.put(R.id.gridview, 7);
+        sViewsWithIds.put(R.id.video_player, 8);
     }
     // views
     @NonNull

@@ -22,9 +22,9 @@ public class FragmentPublishMoreIntellReportBindingImpl extends FragmentPublishM
         sViewsWithIds = new android.util.SparseIntArray();
         // These values are bindings array slots and must agree with the constructor casts.
         // stv_publish_type is absent here because it takes slot 1 through its binding expression.
-        sViewsWithIds.put(R.id_2.stv_target_department, 6);
-        sViewsWithIds.put(R.id_2.gridview, 7);
-        sViewsWithIds.put(R.id_2.video_player, 8);
+        sViewsWithIds.put(R.id.stv_target_department, 6);
+        sViewsWithIds.put(R.id.gridview, 7);
+        sViewsWithIds.put(R.id.video_player, 8);
     }
     // views
     @NonNull

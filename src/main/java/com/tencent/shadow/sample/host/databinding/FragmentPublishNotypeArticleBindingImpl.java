@@ -25,10 +25,10 @@ public class FragmentPublishNotypeArticleBindingImpl extends FragmentPublishNoty
         // Ids here are views with an id but no binding expression; the numbers are their slots in
         // the array built by mapBindings, after slots 0 to 3 taken by the root and the bound
         // views.
-        sViewsWithIds.put(R.id_2.edt_title, 4);
-        sViewsWithIds.put(R.id_2.edt_text, 5);
-        sViewsWithIds.put(R.id_2.gridview, 6);
-        sViewsWithIds.put(R.id_2.video_player, 7);
+        sViewsWithIds.put(R.id.edt_title, 4);
+        sViewsWithIds.put(R.id.edt_text, 5);
+        sViewsWithIds.put(R.id.gridview, 6);
+        sViewsWithIds.put(R.id.video_player, 7);
     }
     // views
     private final ConstraintLayout mboundView0;

@@ -25,14 +25,14 @@ public class FragmentPublishPatrolReportBindingImpl extends FragmentPublishPatro
     static {
         // Views with ids but no expressions take slots 5 to 12; slots 0 to 4 are the root and the
         // bound views.
-        sViewsWithIds.put(R.id_2.stv_patrol_name, 5);
-        sViewsWithIds.put(R.id_2.stv_address, 6);
-        sViewsWithIds.put(R.id_2.ll_type, 7);
-        sViewsWithIds.put(R.id_2.radio_list, 8);
-        sViewsWithIds.put(R.id_2.radio1, 9);
-        sViewsWithIds.put(R.id_2.radio2, 10);
-        sViewsWithIds.put(R.id_2.gridview, 11);
-        sViewsWithIds.put(R.id_2.video_player, 12);
+        sViewsWithIds.put(R.id.stv_patrol_name, 5);
+        sViewsWithIds.put(R.id.stv_address, 6);
+        sViewsWithIds.put(R.id.ll_type, 7);
+        sViewsWithIds.put(R.id.radio_list, 8);
+        sViewsWithIds.put(R.id.radio1, 9);
+        sViewsWithIds.put(R.id.radio2, 10);
+        sViewsWithIds.put(R.id.gridview, 11);
+        sViewsWithIds.put(R.id.video_player, 12);
     }
     // views
     private final ConstraintLayout mboundView0;

@@ -1,0 +1,6 @@
+package com.allevex.base
+
+/**
+ * Marker for the View side of every MVP contract.
+ */
+interface BaseView

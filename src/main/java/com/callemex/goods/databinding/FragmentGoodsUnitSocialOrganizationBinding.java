@@ -1,0 +1,69 @@
+package com.callemex.goods.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.callemex.goods.R;
+import com.callemex.goods.fragment.unit.SocialOrganizationFragment;
+
+/**
+ * Binding for the fragment_goods_unit_social_organization layout; only the root view, which has no
+ * id, so the binding has no view fields.
+ */
+public abstract class FragmentGoodsUnitSocialOrganizationBinding extends ViewDataBinding {
+  @Bindable
+  protected SocialOrganizationFragment mMView;
+
+  protected FragmentGoodsUnitSocialOrganizationBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setMView(@Nullable SocialOrganizationFragment mView);
+
+  @Nullable
+  public SocialOrganizationFragment getMView() {
+    return mMView;
+  }
+
+  @NonNull
+  public static FragmentGoodsUnitSocialOrganizationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentGoodsUnitSocialOrganizationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentGoodsUnitSocialOrganizationBinding>inflateInternal(inflater, R.layout.fragment_goods_unit_social_organization, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentGoodsUnitSocialOrganizationBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentGoodsUnitSocialOrganizationBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    // No parent, so the root is inflated detached.
+    return ViewDataBinding.<FragmentGoodsUnitSocialOrganizationBinding>inflateInternal(inflater, R.layout.fragment_goods_unit_social_organization, null, false, component);
+  }
+
+  public static FragmentGoodsUnitSocialOrganizationBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentGoodsUnitSocialOrganizationBinding bind(@NonNull View view, @Nullable Object component) {
+    // The view must be the root of fragment_goods_unit_social_organization.
+    return (FragmentGoodsUnitSocialOrganizationBinding)bind(component, view, R.layout.fragment_goods_unit_social_organization);
+  }
+}

@@ -1,0 +1,11 @@
+package com.melvelin.myemergencyclientnew.activity.plugin.me
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * The face-profile form; name defaults to an empty string.
+ */
+@JsonClass(generateAdapter = true)
+data class PerfectIcbcFaceResp(
+    var name: String = "",
+)

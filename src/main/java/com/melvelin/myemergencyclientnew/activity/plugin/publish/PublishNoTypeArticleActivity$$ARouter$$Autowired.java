@@ -1,0 +1,19 @@
+package com.melvelin.myemergencyclientnew.activity.plugin.publish;
+
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+import com.alibaba.android.arouter.launcher.ARouter;
+
+// ARouter looks this class up by name to fill the activity's @Autowired fields.
+public class PublishNoTypeArticleActivity$$ARouter$$Autowired implements ISyringe {
+    private SerializationService serializationService;
+
+    @Override
+    public void inject(Object target) {
+        serializationService = ARouter.getInstance().navigation(SerializationService.class);
+        PublishNoTypeArticleActivity substitute = (PublishNoTypeArticleActivity) target;
+        // A missing extra (or no extras at all) keeps the field's default.
+        substitute.params = substitute.getIntent().getExtras() == null ? substitute.params : substitute.getIntent().getExtras().getString("params", substitute.params);
+        substitute.title = substitute.getIntent().getExtras() == null ? substitute.title : substitute.getIntent().getExtras().getString("title", substitute.title);
+    }
+}

@@ -1,0 +1,44 @@
+package com.melvelin.myemergencyclientnew.arealead.response.boss.register;
+
+/**
+ * One person of the app install table.
+ */
+public class AppInstallTableResp {
+
+    private String org_name;
+    private String phone;
+    private String realname;
+    private String sex;
+
+    public String getOrg_name() {
+        return org_name;
+    }
+
+    public void setOrg_name(String org_name) {
+        this.org_name = org_name;
+    }
+
+    public String getPhone() {
+        return phone;
+    }
+
+    public void setPhone(String phone) {
+        this.phone = phone;
+    }
+
+    public String getRealname() {
+        return realname;
+    }
+
+    public void setRealname(String realname) {
+        this.realname = realname;
+    }
+
+    public String getSex() {
+        return sex;
+    }
+
+    public void setSex(String sex) {
+        this.sex = sex;
+    }
+}

@@ -1,0 +1,57 @@
+package com.tencent.shadow.sample.host.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.tencent.shadow.sample.host.R;
+
+/**
+ * Binding for the activity_map_poi_select layout; only the root view, which has no id, so the
+ * binding has no view fields.
+ */
+public abstract class ActivityMapPoiSelectBinding extends ViewDataBinding {
+  protected ActivityMapPoiSelectBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ActivityMapPoiSelectBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityMapPoiSelectBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityMapPoiSelectBinding>inflateInternal(inflater, R.layout.activity_map_poi_select, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityMapPoiSelectBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityMapPoiSelectBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    // No parent, so the root is inflated detached.
+    return ViewDataBinding.<ActivityMapPoiSelectBinding>inflateInternal(inflater, R.layout.activity_map_poi_select, null, false, component);
+  }
+
+  public static ActivityMapPoiSelectBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityMapPoiSelectBinding bind(@NonNull View view, @Nullable Object component) {
+    // The view must be the root of activity_map_poi_select.
+    return (ActivityMapPoiSelectBinding)bind(component, view, R.layout.activity_map_poi_select);
+  }
+}

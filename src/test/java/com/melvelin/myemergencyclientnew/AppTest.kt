@@ -1,0 +1,37 @@
+package com.melvelin.myemergencyclientnew
+
+import com.alibaba.android.arouter.launcher.ARouter
+import org.junit.After
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import standin.server.StandinServer
+
+/** The app as it runs here: HostApplication under Robolectric, talking to the stand-in backend. */
+@RunWith(RobolectricTestRunner::class)
+abstract class AppTest {
+    protected lateinit var server: StandinServer
+
+    @Before
+    fun startServer() {
+        server = StandinServer.start()
+    }
+
+    @After
+    fun resetARouter() {
+        // ARouter keeps its state in statics that outlive the test's Application
+        ARouter.openDebug()
+        ARouter.getInstance().destroy()
+    }
+
+    /** Lets a request to the stand-in finish and its callback run on the main thread. */
+    protected fun waitFor(millis: Long = 10_000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + millis
+        while (!done() && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(20)
+        }
+        ShadowLooper.idleMainLooper()
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for haibin CalendarView (com.haibin.calendarview): the container of a CalendarView and its content,
+// as a vertical LinearLayout (no collapsing).
+package com.haibin.calendarview;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.LinearLayout;
+
+public class CalendarLayout extends LinearLayout {
+
+    public CalendarLayout(Context context) {
+        this(context, null);
+    }
+
+    public CalendarLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setOrientation(VERTICAL);
+    }
+}

@@ -1,0 +1,228 @@
+// Stand-in for the app's backend: the APPMANAGE service (home navigation, Tangram pages), host api.appmanage.client.example.
+package standin.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.io.IOException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+final class AppManageService implements StandinServer.Service {
+
+    /** Where a news cell's detail page (NewsDetailsActivity) loads the article: POST params=id. */
+    static final String NEWS_DETAILS_API = "http://api.appmanage.client.example/app/article/getArticleDetails";
+
+    private final StandinServer.Store store;
+
+    AppManageService(StandinServer.Store store) {
+        this.store = store;
+    }
+
+    @Override
+    public void handle(StandinServer.Call call) throws IOException {
+        switch (call.path) {
+            case "/getFunList" -> getFunList(call);
+            case "/getTangramList" -> getTangramList(call);
+            default -> call.notFound();
+        }
+    }
+
+    /**
+     * POST /getFunList?code=X: the bottom tabs stored under X (RespJson<List<NavigationEntity>>). A tab with a
+     * "visitor" object shows that object's fields (a funType 6 log-in prompt) unless the token header names a user.
+     */
+    private void getFunList(StandinServer.Call call) throws IOException {
+        call.expect("POST");
+        String code = call.need("code");
+        JsonArray tabs = store.funList(code);
+        if (tabs == null) {
+            throw new StandinServer.Refused(500, "unknown fun list: " + code);
+        }
+        boolean visitor = call.user() == null;
+        for (JsonElement e : tabs) {
+            JsonObject tab = e.getAsJsonObject();
+            JsonElement overlay = tab.remove("visitor");
+            if (visitor && overlay != null) {
+                overlay.getAsJsonObject().entrySet().forEach(f -> tab.add(f.getKey(), f.getValue()));
+            }
+        }
+        call.ok(tabs);
+    }
+
+    /**
+     * POST /getTangramList?code=HOME|ME: a Tangram page, RespJson<String> whose data is the JSON array of cards
+     * (TangramFragment parses it). HOME: a banner of the news images, the apply grid, the publish entries, the news and
+     * the notices (msgType 1); ME: the user header of the token's user (a visitor header without one) and the rows.
+     * As in getFunList, a stored cell with a "visitor" object shows that object's fields when no user is logged in.
+     */
+    private void getTangramList(StandinServer.Call call) throws IOException {
+        call.expect("POST");
+        String code = call.need("code");
+        JsonObject user = call.user();
+        JsonArray cards = new JsonArray();
+        switch (code) {
+            case "HOME" -> {
+                JsonArray news = store.newsCopy();
+                cards.add(card("container-oneColumn", banner(news)));
+                cards.add(card("container-fourColumn", cells("apply", 198, user)));
+                cards.add(card("container-fourColumn", cells("publish", 900, user)));
+                JsonArray newsItems = new JsonArray();
+                newsItems.add(header(260, "资讯", route(3, "/NewsListPage/activity", "")));
+                news.forEach(n -> newsItems.add(newsCell(n.getAsJsonObject())));
+                cards.add(card("container-oneColumn", newsItems));
+                cards.add(card("container-oneColumn", notices()));
+            }
+            case "ME" -> {
+                JsonArray head = new JsonArray();
+                head.add(userHead(user));
+                cards.add(card("container-oneColumn", head));
+                cards.add(card("container-oneColumn", cells("me", 501, user)));
+            }
+            default -> throw new StandinServer.Refused(500, "unknown tangram list: " + code);
+        }
+        call.ok(StandinServer.GSON.toJson(cards));
+    }
+
+    private static JsonObject card(String type, JsonArray items) {
+        JsonObject card = new JsonObject();
+        card.addProperty("type", type);
+        card.add("items", items);
+        return card;
+    }
+
+    /** A stored cell group as cells of one type, with the visitor fields for a visitor. */
+    private JsonArray cells(String group, int type, JsonObject user) {
+        JsonArray cells = store.tangramCells(group);
+        for (JsonElement e : cells) {
+            JsonObject cell = e.getAsJsonObject();
+            cell.addProperty("type", type);
+            JsonElement overlay = cell.remove("visitor");
+            if (user == null && overlay != null) {
+                overlay.getAsJsonObject().entrySet().forEach(f -> cell.add(f.getKey(), f.getValue()));
+            }
+        }
+        return cells;
+    }
+
+    /** The click fields of a cell that opens a route: 3 = activity (routeActivityEntity), 4 = fragment in Vessel. */
+    private static JsonObject route(int click, String route, String api) {
+        JsonObject cell = new JsonObject();
+        cell.addProperty("funType", click);
+        cell.addProperty("click", click);
+        JsonObject target = new JsonObject();
+        target.addProperty("route", route);
+        target.addProperty("api", api);
+        cell.add(click == 3 ? "routeActivityEntity" : "routeFragmentEntity", target);
+        return cell;
+    }
+
+    private static JsonObject header(int type, String title, JsonObject cell) {
+        cell.addProperty("type", type);
+        cell.addProperty("title", title);
+        cell.addProperty("more", cell.has("click") ? "更多 ›" : "");
+        return cell;
+    }
+
+    /** One banner of the news images; a tap opens the news list. */
+    private static JsonArray banner(JsonArray news) {
+        JsonArray images = new JsonArray();
+        for (JsonElement e : news) {
+            String img = e.getAsJsonObject().get("imgUrl").getAsString();
+            if (!img.isEmpty()) {
+                images.add(img);
+            }
+        }
+        JsonObject cell = route(3, "/NewsListPage/activity", "");
+        cell.addProperty("type", 250);
+        cell.addProperty("title", "资讯");
+        cell.add("images", images);
+        JsonArray items = new JsonArray();
+        items.add(cell);
+        return items;
+    }
+
+    /**
+     * A news item as a Tangram cell: 290 with a video (imgUrl its cover), else 280 + the number of images (imgs, or the
+     * one imgUrl); a tap opens NewsDetailsActivity with params = the news id.
+     */
+    static JsonObject newsCell(JsonObject news) {
+        JsonArray imgs = new JsonArray();
+        if (news.has("imgs")) {
+            imgs = news.getAsJsonArray("imgs");
+        } else if (!news.get("imgUrl").getAsString().isEmpty()) {
+            imgs.add(news.get("imgUrl"));
+        }
+        boolean video = !news.get("video").getAsString().isEmpty();
+        JsonObject cell = route(3, "/NewsDetails/activity", NEWS_DETAILS_API);
+        cell.addProperty("type", video ? 290 : 280 + Math.min(imgs.size(), 9));
+        cell.add("title", news.get("title"));
+        cell.add("params", news.get("id"));
+        cell.add("author", news.get("author"));
+        cell.add("createTime", news.get("createTime"));
+        cell.add("views", news.get("views"));
+        cell.add("imgUrl", news.get("imgUrl"));
+        cell.add("imgs", imgs);
+        return cell;
+    }
+
+    /** The notices header and the notices of msgType 1 as text items (funType 10, params = id), or a placeholder. */
+    private JsonArray notices() {
+        JsonArray items = new JsonArray();
+        JsonObject head = new JsonObject();
+        items.add(header(402, "通知公告", head));
+        SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd");
+        for (JsonElement e : store.noticesCopy()) {
+            JsonObject notice = e.getAsJsonObject();
+            if (notice.get("msgType").getAsInt() != 1) {
+                continue;
+            }
+            JsonObject cell = new JsonObject();
+            cell.addProperty("type", 280);
+            cell.add("title", notice.get("title"));
+            cell.add("params", notice.get("id"));
+            cell.add("author", notice.get("orgName"));
+            cell.addProperty("createTime", day.format(new Date(notice.get("createTime").getAsLong())));
+            cell.addProperty("funType", 10);
+            cell.addProperty("click", 10);
+            items.add(cell);
+        }
+        if (items.size() == 1) {
+            JsonObject none = new JsonObject();
+            none.addProperty("type", 403);
+            none.addProperty("title", "暂无通知");
+            items.add(none);
+        }
+        return items;
+    }
+
+    /** The user header (MeUserHeadEntity fields); a visitor's asks for a log-in. */
+    private static JsonObject userHead(JsonObject user) {
+        JsonObject cell;
+        if (user == null) {
+            cell = new JsonObject();
+            cell.addProperty("funType", 6);
+            cell.addProperty("click", 6);
+            JsonObject noToken = new JsonObject();
+            noToken.addProperty("msg", "请先登录");
+            cell.add("noTokenEntity", noToken);
+            cell.addProperty("userName", "游客");
+            cell.addProperty("imgHeadPortrait", "");
+            cell.addProperty("starLevel", 0);
+            cell.addProperty("stvOne", "");
+            cell.addProperty("stvThree", "");
+        } else {
+            cell = route(3, "/MeDatum/activity", "");
+            cell.add("userName", user.get("nickname"));
+            cell.addProperty("imgHeadPortrait", user.has("photo") ? user.get("photo").getAsString() : "");
+            cell.addProperty("starLevel", user.has("star") ? user.get("star").getAsInt() : 0);
+            cell.add("stvOne", user.get("name"));
+            cell.add("stvThree", user.get("uname"));
+        }
+        cell.addProperty("type", 500);
+        cell.addProperty("title", "我的");
+        cell.addProperty("stvTwo", "");
+        return cell;
+    }
+}

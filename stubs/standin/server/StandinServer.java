@@ -1,0 +1,435 @@
+// Stand-in for the app's backend: one small JDK HTTP/HTTPS server on 127.0.0.1 that answers the app's REST services.
+package standin.server;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.security.KeyStore;
+import java.security.SecureRandom;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+
+/**
+ * HTTP on 80 and 10240, HTTPS on 443, all on 127.0.0.1; a request goes to the service named by its Host header.
+ * Data files (seed.json, standin.p12) come from -Dstandin.dir, else the class path beside this class, else
+ * stubs/standin/server under the working directory.
+ */
+public final class StandinServer {
+
+    static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
+    private static final char[] KEY_PASSWORD = "standin".toCharArray();
+    private static StandinServer instance;
+
+    public final Store store;
+    private final Map<String, Route> routes = new HashMap<>();
+    private final ExecutorService pool = Executors.newCachedThreadPool(r -> {
+        Thread t = new Thread(r, "standin");
+        t.setDaemon(true);
+        return t;
+    });
+
+    /** One backend service; it reads the call and answers through it. */
+    interface Service {
+        void handle(Call call) throws IOException;
+    }
+
+    /** A service with its envelope: the success code and the name of the payload field. */
+    private record Route(Service service, int okCode, String dataKey) {
+    }
+
+    /** Starts the servers once per JVM and returns them. */
+    public static synchronized StandinServer start() {
+        if (instance == null) {
+            try {
+                StandinServer server = new StandinServer(Store.load());
+                server.listen();
+                instance = server;
+            } catch (Exception e) {
+                throw new IllegalStateException("stand-in server did not start", e);
+            }
+        }
+        return instance;
+    }
+
+    public static void main(String[] args) throws InterruptedException {
+        start();
+        System.out.println("stand-in server on 127.0.0.1: http 80, 10240; https 443");
+        Thread.currentThread().join();
+    }
+
+    private StandinServer(Store store) {
+        this.store = store;
+        route(new TeamService(store), 200, "data", "team.client.example");
+        route(new JavaService(store), 200, "data", "web.api.client.example");
+        route(new AppManageService(store), 200, "data", "api.appmanage.client.example");
+        route(new LegacyService(store), 200, "obj",
+                "api.emergency.example", "app.example", "api.example", "api-server.example", "chat-api.example");
+    }
+
+    private void route(Service service, int okCode, String dataKey, String... hosts) {
+        for (String host : hosts) {
+            routes.put(host, new Route(service, okCode, dataKey));
+        }
+    }
+
+    private void listen() throws Exception {
+        for (int port : new int[] {80, 10240}) {
+            serve(HttpServer.create(loopback(port), 0));
+        }
+        HttpsServer https = HttpsServer.create(loopback(443), 0);
+        https.setHttpsConfigurator(new HttpsConfigurator(tls()));
+        serve(https);
+    }
+
+    private void serve(HttpServer server) {
+        server.createContext("/", this::answer);
+        server.setExecutor(pool);
+        server.start();
+    }
+
+    private static InetSocketAddress loopback(int port) throws IOException {
+        return new InetSocketAddress(InetAddress.getByAddress(new byte[] {127, 0, 0, 1}), port);
+    }
+
+    /** JDK providers pinned, so Conscrypt (put first by Robolectric) is never picked for the server side. */
+    private static SSLContext tls() throws Exception {
+        KeyStore keys = KeyStore.getInstance("PKCS12", "SUN");
+        try (InputStream in = open("standin.p12")) {
+            keys.load(in, KEY_PASSWORD);
+        }
+        KeyManagerFactory kmf = KeyManagerFactory.getInstance("SunX509", "SunJSSE");
+        kmf.init(keys, KEY_PASSWORD);
+        SSLContext ctx = SSLContext.getInstance("TLS", "SunJSSE");
+        ctx.init(kmf.getKeyManagers(), null, null);
+        // Runs SunJSSE's static initialisers now: done before Robolectric installs Conscrypt, it keeps them sound.
+        ctx.createSSLEngine();
+        return ctx;
+    }
+
+    static InputStream open(String name) throws IOException {
+        String dir = System.getProperty("standin.dir");
+        if (dir != null) {
+            return new FileInputStream(new File(dir, name));
+        }
+        InputStream in = StandinServer.class.getResourceAsStream(name);
+        return in != null ? in : new FileInputStream(new File("stubs/standin/server", name));
+    }
+
+    private void answer(HttpExchange ex) {
+        try {
+            Call call = new Call(ex, store);
+            Route route = routes.get(call.host);
+            if (route == null) {
+                call.send(404, envelope(404, "no service for host " + call.host, "data", null));
+                return;
+            }
+            call.okCode = route.okCode;
+            call.dataKey = route.dataKey;
+            try {
+                route.service.handle(call);
+            } catch (Refused r) {
+                call.send(r.status, envelope(r.code, r.getMessage(), call.dataKey, null));
+            } catch (RuntimeException e) {
+                call.send(500, envelope(500, e.toString(), call.dataKey, null));
+            }
+        } catch (IOException ignored) {
+            // the client went away
+        } finally {
+            ex.close();
+        }
+    }
+
+    static JsonObject envelope(int code, String msg, String dataKey, Object data) {
+        JsonObject o = new JsonObject();
+        o.addProperty("code", code);
+        o.addProperty("msg", msg);
+        o.add(dataKey, GSON.toJsonTree(data));
+        return o;
+    }
+
+    /** Ends a call with the service's error envelope (HTTP status 200 unless given). */
+    static final class Refused extends RuntimeException {
+        final int status;
+        final int code;
+
+        Refused(int code, String msg) {
+            this(200, code, msg);
+        }
+
+        Refused(int status, int code, String msg) {
+            super(msg);
+            this.status = status;
+            this.code = code;
+        }
+    }
+
+    /** One request: method, host, path, parameters (query and form body), body; and the ways to answer it. */
+    static final class Call {
+        final HttpExchange ex;
+        final Store store;
+        final String method;
+        final String host;
+        final String path;
+        final String body;
+        final Map<String, String> params = new LinkedHashMap<>();
+        int okCode = 200;
+        String dataKey = "data";
+
+        Call(HttpExchange ex, Store store) throws IOException {
+            this.ex = ex;
+            this.store = store;
+            method = ex.getRequestMethod();
+            String h = ex.getRequestHeaders().getFirst("Host");
+            host = h == null ? "" : h.replaceFirst(":\\d+$", "").toLowerCase();
+            // trimmed: the app names one path with a trailing space
+            path = ex.getRequestURI().getPath().trim();
+            body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            parseForm(ex.getRequestURI().getRawQuery());
+            String type = ex.getRequestHeaders().getFirst("Content-Type");
+            if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
+                parseForm(body);
+            }
+        }
+
+        private void parseForm(String form) {
+            if (form == null || form.isEmpty()) {
+                return;
+            }
+            for (String pair : form.split("&")) {
+                int eq = pair.indexOf('=');
+                String name = eq < 0 ? pair : pair.substring(0, eq);
+                String value = eq < 0 ? "" : pair.substring(eq + 1);
+                params.put(URLDecoder.decode(name, StandardCharsets.UTF_8), URLDecoder.decode(value, StandardCharsets.UTF_8));
+            }
+        }
+
+        String header(String name) {
+            return ex.getRequestHeaders().getFirst(name);
+        }
+
+        String param(String name) {
+            return params.get(name);
+        }
+
+        /** A parameter that must be present and not blank. */
+        String need(String name) {
+            String value = params.get(name);
+            if (value == null || value.isBlank()) {
+                throw new Refused(500, "missing parameter: " + name);
+            }
+            return value;
+        }
+
+        JsonElement json() {
+            return JsonParser.parseString(body);
+        }
+
+        void expect(String expected) {
+            if (!expected.equals(method)) {
+                throw new Refused(405, 405, method + " not allowed on " + path);
+            }
+        }
+
+        /** The user of the token header, or null when there is none or it is unknown. */
+        JsonObject user() {
+            return store.userByToken(header("token"));
+        }
+
+        /** The user of the token header; refused with 401 otherwise. */
+        JsonObject needUser() {
+            JsonObject user = user();
+            if (user == null) {
+                throw new Refused(401, "token missing or invalid, please log in");
+            }
+            return user;
+        }
+
+        void ok(Object data) throws IOException {
+            send(200, envelope(okCode, "success", dataKey, data));
+        }
+
+        void notFound() {
+            throw new Refused(404, 404, "no such endpoint: " + method + " " + path);
+        }
+
+        void html(String page) throws IOException {
+            write(200, "text/html; charset=utf-8", page);
+        }
+
+        void send(int status, JsonElement json) throws IOException {
+            write(status, "application/json; charset=utf-8", GSON.toJson(json));
+        }
+
+        private void write(int status, String type, String text) throws IOException {
+            byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
+            ex.getResponseHeaders().set("Content-Type", type);
+            ex.sendResponseHeaders(status, bytes.length);
+            try (OutputStream out = ex.getResponseBody()) {
+                out.write(bytes);
+            }
+        }
+    }
+
+    /** In-memory data, seeded from seed.json; every change made by a request is kept here for later requests. */
+    public static final class Store {
+        final JsonObject seed;
+        private final Map<String, JsonObject> positions = new HashMap<>();
+        /** Verification codes by phone: {logid, code}. */
+        private final Map<String, String[]> codes = new HashMap<>();
+        private final SecureRandom random = new SecureRandom();
+        private int nextLogid = 1;
+
+        private Store(JsonObject seed) {
+            this.seed = seed;
+        }
+
+        static Store load() throws IOException {
+            try (InputStream in = open("seed.json")) {
+                return new Store(JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject());
+            }
+        }
+
+        synchronized JsonObject userByToken(String token) {
+            return find("users", "token", token);
+        }
+
+        synchronized JsonObject userByLogin(String login) {
+            return find("users", "uname", login);
+        }
+
+        synchronized JsonObject userById(String uid) {
+            return find("users", "uid", uid);
+        }
+
+        private JsonObject find(String list, String field, String value) {
+            if (value == null || value.isEmpty()) {
+                return null;
+            }
+            for (JsonElement e : seed.getAsJsonArray(list)) {
+                JsonObject o = e.getAsJsonObject();
+                if (o.has(field) && value.equals(o.get(field).getAsString())) {
+                    return o;
+                }
+            }
+            return null;
+        }
+
+        /** Adds a user whose login name is the phone; null when the phone is taken. */
+        synchronized JsonObject addUser(String phone, String password) {
+            if (userByLogin(phone) != null) {
+                return null;
+            }
+            JsonArray users = seed.getAsJsonArray("users");
+            int uid = 10000;
+            for (JsonElement e : users) {
+                uid = Math.max(uid, e.getAsJsonObject().get("uid").getAsInt());
+            }
+            uid++;
+            JsonObject user = new JsonObject();
+            user.addProperty("uid", String.valueOf(uid));
+            user.addProperty("uname", phone);
+            user.addProperty("password", password);
+            user.addProperty("name", "");
+            user.addProperty("nickname", phone);
+            user.addProperty("token", "tok-" + uid + "-standin");
+            users.add(user);
+            return user;
+        }
+
+        synchronized void setPassword(JsonObject user, String password) {
+            user.addProperty("password", password);
+        }
+
+        /** Issues a new 6-digit code to a phone (an earlier one lapses) and returns its id (logid). */
+        synchronized String issueCode(String phone) {
+            String logid = "log-" + nextLogid++;
+            codes.put(phone, new String[] {logid, String.format("%06d", random.nextInt(1_000_000))});
+            return logid;
+        }
+
+        /** The code last issued to a phone and not yet used, or null (the SMS the user would get). */
+        public synchronized String issuedCode(String phone) {
+            String[] issued = codes.get(phone);
+            return issued == null ? null : issued[1];
+        }
+
+        /** The phone whose code has this id and value, or null. */
+        synchronized String phoneOfCode(String logid, String code) {
+            for (Map.Entry<String, String[]> e : codes.entrySet()) {
+                if (e.getValue()[0].equals(logid) && e.getValue()[1].equals(code)) {
+                    return e.getKey();
+                }
+            }
+            return null;
+        }
+
+        /** A code serves once. */
+        synchronized void useCode(String phone) {
+            codes.remove(phone);
+        }
+
+        /** The navigation tabs stored under a fun-list code, or null. */
+        synchronized JsonArray funList(String code) {
+            JsonElement list = seed.getAsJsonObject("funLists").get(code);
+            return list == null ? null : list.deepCopy().getAsJsonArray();
+        }
+
+        /** A copy of a stored Tangram cell group ("apply", "publish", "me"). */
+        synchronized JsonArray tangramCells(String group) {
+            return seed.getAsJsonObject("tangram").getAsJsonArray(group).deepCopy();
+        }
+
+        /** A copy of the news and of the notices, as they stand now. */
+        synchronized JsonArray newsCopy() {
+            return seed.getAsJsonArray("news").deepCopy();
+        }
+
+        synchronized JsonArray noticesCopy() {
+            return seed.getAsJsonArray("notices").deepCopy();
+        }
+
+        /** A stored HTML page (agreement, policy, disclaimer). */
+        synchronized String page(String name) {
+            return seed.getAsJsonObject("pages").get(name).getAsString();
+        }
+
+        synchronized void savePosition(String uid, double lat, double lon, long epochSeconds) {
+            JsonObject p = new JsonObject();
+            p.addProperty("uid", uid);
+            p.addProperty("lat", lat);
+            p.addProperty("lon", lon);
+            p.addProperty("time", epochSeconds);
+            positions.put(uid, p);
+        }
+
+        /** The last position reported for a user ({uid, lat, lon, time}), or null. */
+        public synchronized JsonObject position(String uid) {
+            JsonObject p = positions.get(uid);
+            return p == null ? null : p.deepCopy();
+        }
+    }
+}
