@@ -25,6 +25,7 @@ class ProgramStart : AppTest() {
             val screen = next
             waitFor(2_000) { false } // lets the screen's first requests answer
             show(screen.javaClass.simpleName, Screen.texts(screen))
+            ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it != consent }?.let { show("dialog", Screen.texts(it)) }
             next = Screen.next()
         }
     }
