@@ -214,11 +214,12 @@ final class AppManageService implements StandinServer.Service {
             cell.addProperty("stvThree", "");
         } else {
             cell = route(3, "/MeDatum/activity", "");
-            cell.add("userName", user.get("nickname"));
+            // the name the user centre gives (getUserBaseApi uname), which the header shows after a login
+            cell.add("userName", user.get("uname"));
             cell.addProperty("imgHeadPortrait", user.has("photo") ? user.get("photo").getAsString() : "");
             cell.addProperty("starLevel", user.has("star") ? user.get("star").getAsInt() : 0);
             cell.add("stvOne", user.get("name"));
-            cell.add("stvThree", user.get("uname"));
+            cell.add("stvThree", user.get("nickname"));
         }
         cell.addProperty("type", 500);
         cell.addProperty("title", "我的");

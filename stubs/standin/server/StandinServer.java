@@ -34,7 +34,7 @@ import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
 
 /**
- * HTTP on 80 and 10240, HTTPS on 443, all on 127.0.0.1; a request goes to the service named by its Host header.
+ * HTTP on 80, 9090 and 10240, HTTPS on 443, all on 127.0.0.1; a request goes to the service named by its Host header.
  * Data files (seed.json, standin.p12) come from -Dstandin.dir, else the class path beside this class, else
  * stubs/standin/server under the working directory.
  */
@@ -77,7 +77,7 @@ public final class StandinServer {
 
     public static void main(String[] args) throws InterruptedException {
         start();
-        System.out.println("stand-in server on 127.0.0.1: http 80, 10240; https 443");
+        System.out.println("stand-in server on 127.0.0.1: http 80, 9090, 10240; https 443");
         Thread.currentThread().join();
     }
 
@@ -88,6 +88,8 @@ public final class StandinServer {
         route(new AppManageService(store), 200, "data", "api.appmanage.client.example");
         route(new LegacyService(store), 200, "obj",
                 "api.emergency.example", "app.example", "api.example", "api-server.example", "chat-api.example");
+        // the LAN user centre, named by its address (app.usercenter.ip)
+        route(new UserCenterService(), 200, "data", "127.0.0.1");
     }
 
     private void route(Service service, int okCode, String dataKey, String... hosts) {
@@ -97,7 +99,7 @@ public final class StandinServer {
     }
 
     private void listen() throws Exception {
-        for (int port : new int[] {80, 10240}) {
+        for (int port : new int[] {80, 9090, 10240}) {
             serve(HttpServer.create(loopback(port), 0));
         }
         HttpsServer https = HttpsServer.create(loopback(443), 0);
@@ -302,6 +304,9 @@ public final class StandinServer {
         private final Map<String, String[]> codes = new HashMap<>();
         private final SecureRandom random = new SecureRandom();
         private int nextLogid = 1;
+        /** Forest teams created by users (TeamService). */
+        private final JsonArray teams = new JsonArray();
+        private int nextTeamId = 9101;
 
         private Store(JsonObject seed) {
             this.seed = seed;
@@ -410,6 +415,27 @@ public final class StandinServer {
 
         synchronized JsonArray noticesCopy() {
             return seed.getAsJsonArray("notices").deepCopy();
+        }
+
+        /** A stored administrative area ({id, area_name, level, pid}), or null. */
+        synchronized JsonObject area(String id) {
+            return find("areas", "id", id);
+        }
+
+        /** Keeps a team under the next free id, its children ({@code children}) under ids of their own. */
+        synchronized void addTeam(JsonObject team) {
+            String id = String.valueOf(nextTeamId++);
+            team.addProperty("id", id);
+            for (JsonElement child : team.getAsJsonArray("children")) {
+                child.getAsJsonObject().addProperty("id", String.valueOf(nextTeamId++));
+                child.getAsJsonObject().addProperty("parentId", id);
+            }
+            teams.add(team);
+        }
+
+        /** A copy of the teams as they stand now. */
+        synchronized JsonArray teamsCopy() {
+            return teams.deepCopy();
         }
 
         /** A stored HTML page (agreement, policy, disclaimer). */

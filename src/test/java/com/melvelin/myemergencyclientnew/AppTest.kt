@@ -1,6 +1,7 @@
 package com.melvelin.myemergencyclientnew
 
 import com.alibaba.android.arouter.launcher.ARouter
+import com.lzy.okgo.OkGo
 import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
@@ -16,6 +17,13 @@ abstract class AppTest {
     @Before
     fun startServer() {
         server = StandinServer.start()
+    }
+
+    @After
+    fun finishRequests() {
+        // answers to this test's requests arrive within it, not in the next test
+        val calls = OkGo.getInstance().okHttpClient.dispatcher()
+        waitFor(5_000) { calls.runningCallsCount() == 0 && calls.queuedCallsCount() == 0 }
     }
 
     @After

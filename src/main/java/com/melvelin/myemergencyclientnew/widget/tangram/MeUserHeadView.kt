@@ -25,6 +25,7 @@ import com.tmall.wireless.tangram.structure.BaseCell
 import com.tmall.wireless.tangram.structure.view.ITangramViewLifeCycle
 import com.melvelin.myemergencyclientnew.eventbus.EvnLoginRefresh
 import com.melvelin.myemergencyclientnew.utils.initPlugin
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -119,6 +120,17 @@ class MeUserHeadView @JvmOverloads constructor(
     }
 
     override fun postUnBindView(cell: BaseCell<*>) {
+    }
+
+    /** Hears the login events (evnLoginRefresh) while it is on screen. */
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        EventBus.getDefault().unregister(this)
     }
 
     /**

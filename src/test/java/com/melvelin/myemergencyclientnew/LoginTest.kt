@@ -1,0 +1,157 @@
+package com.melvelin.myemergencyclientnew
+
+import android.view.View
+import android.view.ViewGroup
+import com.alibaba.android.arouter.launcher.ARouter
+import com.allevex.utils.SPUtils
+import com.allevex.widget.combine.ExtendEditView
+import com.callemex.pref.ARs
+import com.drake.channel._channel
+import com.melvelin.myemergencyclientnew.activity.login.LoginActivity
+import com.melvelin.myemergencyclientnew.eventbus.EvnLoginRefresh
+import com.tencent.shadow.sample.host.HostApplication
+import com.tencent.shadow.sample.host.R
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+
+class LoginTest : AppTest() {
+
+    /** Counts the login events (EvnLoginRefresh) that a block sends. */
+    class Events { var count = 0; @Subscribe fun on(e: EvnLoginRefresh) { count++ } }
+
+    private fun events(block: () -> Unit) = Events().also {
+        EventBus.getDefault().register(it)
+        block()
+        EventBus.getDefault().unregister(it)
+    }.count
+
+    private val app get() = HostApplication.getApp()
+    private fun token() = SPUtils.get(app, "token", "") as String
+    private fun toast() = ShadowToast.getTextOfLatestToast()
+
+    @Test
+    fun aVisitorOpensMeLogsInAndTheSessionIsKept() {
+        Screen.launch()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_agree).performClick()
+        val home = Screen.next()!!
+        val tabs = home.findViewById<ViewGroup>(R.id.lyt_tab)
+        waitFor { tabs.childCount == 5 }
+        tabs.getChildAt(4).performClick() // 我的, a log-in prompt for a visitor
+        val login = Screen.next() as LoginActivity
+        val xmpp = _channel.openSubscription()
+
+        assertEquals(1, events { signIn(login, "13800000001", "standin-1") })
+        assertTrue(login.isFinishing)
+        assertEquals("登录成功", toast())
+        assertEquals("tok-10001-standin", token())
+        assertEquals("10001", SPUtils.get(app, "uid", ""))
+        assertEquals("护林员张伟", SPUtils.get(app, "nickname", ""))
+        assertEquals("loginXmpp", xmpp.tryReceive().getOrNull()?.event)
+    }
+
+    @Test
+    fun aWrongPasswordIsRefusedAndAnEmptyFieldIsNotSent() {
+        val login = openLogin()
+        signIn(login, "13800000002", "not-the-password")
+        assertEquals("wrong login or password", toast())
+        assertEquals("", token())
+        assertFalse(login.isFinishing)
+
+        signIn(login, "13800000002", "")
+        assertEquals("请输入密码", toast())
+        waitFor(1_000) { false } // a request sent would answer "missing parameter: password"
+        assertEquals("请输入密码", toast())
+    }
+
+    @Test
+    fun aNewAccountRegistersAndLogsInButAUsedPhoneIsRefused() {
+        val login = openLogin()
+        val phone = freshPhone()
+        register(login, phone, "fresh-pass")
+        assertEquals("注册成功", toast())
+        assertEquals("登录", login.title) // back to sign in
+        signIn(login, phone, "fresh-pass")
+        assertTrue(token().startsWith("tok-"))
+        assertTrue(login.isFinishing)
+
+        val again = openLogin()
+        register(again, "13800000002", "whatever")
+        assertEquals("该手机号已注册", toast())
+        assertEquals("注册", again.title)
+    }
+
+    @Test
+    fun aPasswordResetBySmsCodeReplacesTheOldOne() {
+        val login = openLogin()
+        val phone = freshPhone()
+        register(login, phone, "old-pass")
+
+        login.form("sign_in").tap(R.id.txt_login_forget_pass)
+        assertEquals("忘记密码", login.title)
+        val form = login.form("forget_password")
+        fillWithCode(form, phone, "new-pass")
+        form.tap(R.id.btn_confirm)
+        waitFor { toast() == "密码已重置" }
+        assertEquals("登录", login.title)
+
+        signIn(login, phone, "old-pass")
+        assertEquals("wrong login or password", toast())
+        signIn(login, phone, "new-pass")
+        assertTrue(token().isNotEmpty())
+    }
+
+    @Test
+    fun loggingOutInSystemSettingsEndsTheSession() {
+        signIn(openLogin(), "13800000003", "standin-3")
+        ARouter.getInstance().build(ARs.Vessel).withString("fragmentRoute", ARs.SystemSetting).navigation()
+        val settings = Screen.next()!!
+        assertEquals(1, events { settings.window.decorView.tap(R.id.stv_log_out) })
+        assertEquals("", token())
+        assertTrue(settings.isFinishing)
+    }
+
+    private fun openLogin() = ARouter.getInstance().build(ARs.Login).navigation().let { Screen.next() as LoginActivity }
+
+    private fun signIn(login: LoginActivity, phone: String, password: String) {
+        ShadowToast.reset()
+        val form = login.form("sign_in")
+        form.type(R.id.edt_login_phone, phone)
+        form.type(R.id.edt_login_password, password)
+        form.tap(R.id.btn_confirm)
+        waitFor { toast() != null }
+    }
+
+    /** From sign in to the register screen, filled and confirmed. */
+    private fun register(login: LoginActivity, phone: String, password: String) {
+        login.form("sign_in").tap(R.id.txt_login_register)
+        val form = login.form("register")
+        fillWithCode(form, phone, password)
+        ShadowToast.reset()
+        form.tap(R.id.btn_confirm)
+        waitFor { toast() != null }
+    }
+
+    /** Phone, send code, the code the SMS brings, the password twice. */
+    private fun fillWithCode(form: View, phone: String, password: String) {
+        form.type(R.id.edt_login_phone, phone)
+        form.findViewById<ExtendEditView>(R.id.edt_login_code).btnButton.performClick()
+        waitFor { server.store.issuedCode(phone) != null }
+        waitFor(500) { false } // the answer with the code's id reaches the screen
+        form.type(R.id.edt_login_code, server.store.issuedCode(phone))
+        form.type(R.id.edt_login_password, password)
+        form.type(R.id.edt_login_pass_confirm, password)
+    }
+
+    private fun LoginActivity.form(tag: String): View = supportFragmentManager.findFragmentByTag(tag)!!.requireView()
+    private fun View.tap(id: Int) = findViewById<View>(id).performClick().also { ShadowLooper.idleMainLooper() }
+    private fun View.type(id: Int, text: String?) = findViewById<ExtendEditView>(id).edtEdit.setText(text)
+
+    private fun freshPhone() = "139%08d".format(System.nanoTime() / 1000 % 100_000_000)
+}

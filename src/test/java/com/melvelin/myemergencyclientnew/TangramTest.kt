@@ -1,0 +1,114 @@
+package com.melvelin.myemergencyclientnew
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.android.arouter.launcher.ARouter
+import com.allevex.utils.SPUtils
+import com.allevex.widget.combine.ExtendEditView
+import com.callemex.pref.ARs
+import com.melvelin.myemergencyclientnew.activity.HomeA
+import com.melvelin.myemergencyclientnew.activity.NewsDetailsActivity
+import com.melvelin.myemergencyclientnew.activity.login.LoginActivity
+import com.melvelin.myemergencyclientnew.widget.tangram.MeUserHeadView
+import com.tencent.shadow.sample.host.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+
+class TangramTest : AppTest() {
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Test
+    fun homeShowsTheServersCardsOfSeveralKinds() {
+        val texts = Screen.texts(page(home()))
+        // apply grid, publish entries, news header and items, notices
+        assertTrue(texts.containsAll(listOf("扫一扫", "电子民兵证", "发布文章", "情报上报", "资讯", "更多 ›")))
+        assertTrue(texts.containsAll(listOf("春季森林防火工作部署会召开", "宣传科  2026-03-01 09:00:00  12阅读")))
+        assertTrue(texts.containsAll(listOf("通知公告", "关于开展春季巡山的通知", "东城区第一绿林队  2026-03-01")))
+    }
+
+    @Test
+    fun aCardOpensItsTarget() {
+        val page = page(home())
+        cell(page, "防汛物资储备情况通报").performClick()
+        val news = shadowOf(app).nextStartedActivity
+        assertEquals(NewsDetailsActivity::class.java.name, news.component!!.className)
+        assertEquals("503", news.getStringExtra("params"))
+        // a visitor is asked to log in first
+        cell(page, "考勤登记").performClick()
+        assertEquals("请先登录", ShadowToast.getTextOfLatestToast())
+        assertEquals(LoginActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun theMePageShowsTheLoggedInUserAndTheNextOneWhoLogsIn() {
+        SPUtils.put(app, "token", "tok-10002-standin")
+        val home = home()
+        tab(home, "我的").performClick()
+        waitFor { head(home) != null }
+        assertEquals(listOf("13800000002", "李娜", "民兵李娜"), Screen.texts(head(home)!!))
+
+        // another user logs in: the header asks the user centre (and the page the server) for that user
+        ARouter.getInstance().build(ARs.Login).navigation()
+        val login = Screen.next()!!
+        login.findViewById<ExtendEditView>(R.id.edt_login_phone).edtEdit.setText("13800000003")
+        login.findViewById<ExtendEditView>(R.id.edt_login_password).edtEdit.setText("standin-3")
+        login.findViewById<View>(R.id.btn_confirm).performClick()
+        waitFor { head(home)?.let { Screen.texts(it).contains("队长王强") } == true }
+        waitFor(1_000) { false } // the user centre's answer lands too
+        assertEquals(listOf("13800000003", "王强", "队长王强"), Screen.texts(head(home)!!))
+    }
+
+    private fun home(): HomeA {
+        Screen.launch()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_agree).performClick()
+        val home = Screen.next() as HomeA
+        waitFor { home.findViewById<ViewGroup>(R.id.lyt_tab).childCount > 0 }
+        return home
+    }
+
+    private fun tab(home: HomeA, title: String) =
+        home.findViewById<ViewGroup>(R.id.lyt_tab).let { t -> (0 until t.childCount).map { t.getChildAt(it) } }
+            .first { (it as TextView).text == title }
+
+    /** The Tangram list shown now, laid out once its cards have come. */
+    private fun page(activity: Activity): View {
+        waitFor { cards(activity).any { it.isShown && it.adapter!!.itemCount > 0 } }
+        layOut(activity)
+        return cards(activity).first { it.isShown }
+    }
+
+    private fun cards(activity: Activity) = allViews(activity.window.decorView)
+        .filterIsInstance<RecyclerView>().filter { it.id == R.id.rv }
+
+    private fun head(activity: Activity): View? {
+        layOut(activity)
+        return allViews(activity.window.decorView).firstOrNull { it is MeUserHeadView && it.isShown }
+    }
+
+    /** Lays the screen out at 1080x1920; the second pass places the cells the first one bound. */
+    private fun layOut(activity: Activity) = repeat(2) {
+        val decor = activity.window.decorView
+        val exactly = View.MeasureSpec.EXACTLY
+        ShadowLooper.idleMainLooper()
+        decor.requestLayout()
+        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, exactly), View.MeasureSpec.makeMeasureSpec(1920, exactly))
+        decor.layout(0, 0, 1080, 1920)
+    }
+
+    /** The card (the view that takes the click) that shows the text. */
+    private fun cell(page: View, text: String): View =
+        allViews(page).first { it.hasOnClickListeners() && Screen.texts(it).contains(text) }
+
+    private fun allViews(v: View): List<View> =
+        listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { allViews(v.getChildAt(it)) } else listOf()
+}
