@@ -1,4 +1,4 @@
-// Stand-in for the app's backend: the APPMANAGE service (home navigation, Tangram pages), host api.appmanage.client.example.
+// Stand-in for the app's backend: the APPMANAGE service (home navigation, Tangram pages, articles), host api.appmanage.client.example.
 package standin.server;
 
 import com.google.gson.JsonArray;
@@ -25,6 +25,10 @@ final class AppManageService implements StandinServer.Service {
         switch (call.path) {
             case "/getFunList" -> getFunList(call);
             case "/getTangramList" -> getTangramList(call);
+            case "/app/article/getArticleDetails" -> getArticleDetails(call);
+            case "/app/article/getCommentList" -> getCommentList(call);
+            case "/app/article/addArticleComment" -> addArticleComment(call);
+            case "/app/article/setArticleCollect" -> setArticleCollect(call);
             default -> call.notFound();
         }
     }
@@ -83,6 +87,66 @@ final class AppManageService implements StandinServer.Service {
             default -> throw new StandinServer.Refused(500, "unknown tangram list: " + code);
         }
         call.ok(StandinServer.GSON.toJson(cards));
+    }
+
+    /** The stored news item named by the params parameter; refused when there is none. */
+    private JsonObject news(StandinServer.Call call) {
+        String id = call.need("params");
+        JsonObject news = store.news(id);
+        if (news == null) {
+            throw new StandinServer.Refused(404, "no such article: " + id);
+        }
+        return news;
+    }
+
+    /**
+     * POST params=news id: the article (RespJson<NewsDetailsResp>), comm its number of comments, collect "true" when
+     * the token's user has collected it.
+     */
+    private void getArticleDetails(StandinServer.Call call) throws IOException {
+        call.expect("POST");
+        JsonObject news = news(call);
+        String id = news.get("id").getAsString();
+        JsonObject user = call.user();
+        news.addProperty("comm", String.valueOf(store.comments(id).size()));
+        news.addProperty("collect", String.valueOf(user != null && store.collected(user.get("uid").getAsString(), id)));
+        call.ok(news);
+    }
+
+    /** POST params=news id: its comments, oldest first (RespJson<List<NewsDetailsCommentResp>>). */
+    private void getCommentList(StandinServer.Call call) throws IOException {
+        call.expect("POST");
+        call.ok(store.comments(news(call).get("id").getAsString()));
+    }
+
+    /** POST params=news id, comment: keeps the token user's comment; data is the comment text (RespJson<String>). */
+    private void addArticleComment(StandinServer.Call call) throws IOException {
+        call.expect("POST");
+        JsonObject user = call.needUser();
+        JsonObject news = news(call);
+        String text = call.need("comment");
+        JsonObject comment = new JsonObject();
+        comment.addProperty("flag", "0");
+        comment.addProperty("content", text);
+        comment.add("account", user.get("nickname"));
+        comment.addProperty("commDate", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date()));
+        comment.addProperty("commFrom", "");
+        comment.addProperty("photo", user.has("photo") ? user.get("photo").getAsString() : "");
+        store.addComment(news.get("id").getAsString(), comment);
+        call.ok(text);
+    }
+
+    /** POST params=news id, type=add|minus: collects the article for the token user or drops it (RespJson<String>). */
+    private void setArticleCollect(StandinServer.Call call) throws IOException {
+        call.expect("POST");
+        JsonObject user = call.needUser();
+        JsonObject news = news(call);
+        String type = call.need("type");
+        if (!type.equals("add") && !type.equals("minus")) {
+            throw new StandinServer.Refused(500, "type must be add or minus");
+        }
+        store.setCollected(user.get("uid").getAsString(), news.get("id").getAsString(), type.equals("add"));
+        call.send(200, StandinServer.envelope(call.okCode, type.equals("add") ? "收藏成功" : "已取消收藏", call.dataKey, type));
     }
 
     private static JsonObject card(String type, JsonArray items) {

@@ -1,7 +1,12 @@
 // Stand-in for the app's backend: the JAVA service (main API), host web.api.client.example.
 package standin.server;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
 import java.io.IOException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
 
 final class JavaService implements StandinServer.Service {
 
@@ -15,6 +20,9 @@ final class JavaService implements StandinServer.Service {
     public void handle(StandinServer.Call call) throws IOException {
         switch (call.path) {
             case "/xmpp/updateUserPosition" -> updateUserPosition(call);
+            case "/app/home/news" -> news(call);
+            case "/app/member/notice" -> notice(call);
+            case "/thyh/getNotificationInfo" -> getNotificationInfo(call);
             default -> call.notFound();
         }
     }
@@ -38,5 +46,63 @@ final class JavaService implements StandinServer.Service {
             throw new StandinServer.Refused(500, "bad number in content: " + e.getMessage());
         }
         call.ok("position saved");
+    }
+
+    /** POST: the news list as a Tangram page (RespJson<String>, data a JSON array of one card of news cells). */
+    private void news(StandinServer.Call call) throws IOException {
+        call.expect("POST");
+        JsonArray items = new JsonArray();
+        store.newsCopy().forEach(n -> items.add(AppManageService.newsCell(n.getAsJsonObject())));
+        JsonObject card = new JsonObject();
+        card.addProperty("type", "container-oneColumn");
+        card.add("items", items);
+        JsonArray cards = new JsonArray();
+        cards.add(card);
+        call.ok(StandinServer.GSON.toJson(cards));
+    }
+
+    /** A notice the token's user may read: every notice of msgType 1, and the user's own ones. */
+    private static boolean readable(JsonObject notice, JsonObject user) {
+        return notice.get("msgType").getAsInt() == 1
+                || user != null && user.get("uid").getAsString().equals(notice.get("userId").getAsString());
+    }
+
+    /** POST, token header: the notices of the token's user as one HTML text, newest first (RespJson<String>). */
+    private void notice(StandinServer.Call call) throws IOException {
+        call.expect("POST");
+        JsonObject user = call.needUser();
+        SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd");
+        StringBuilder html = new StringBuilder();
+        JsonArray notices = store.noticesCopy();
+        for (int i = notices.size() - 1; i >= 0; i--) {
+            JsonObject n = notices.get(i).getAsJsonObject();
+            if (readable(n, user)) {
+                html.append("<h3>").append(n.get("title").getAsString()).append("</h3><p>")
+                        .append(n.get("orgName").getAsString()).append("  ")
+                        .append(day.format(new Date(n.get("createTime").getAsLong()))).append("</p><p>")
+                        .append(n.get("remark").getAsString()).append("</p>");
+            }
+        }
+        call.ok(html.length() == 0 ? "<p>暂无通知</p>" : html.toString());
+    }
+
+    /** POST params=notice id: the notice (RespJson<NotifyMsgResp>); another user's own notice is refused. */
+    private void getNotificationInfo(StandinServer.Call call) throws IOException {
+        call.expect("POST");
+        String id = call.need("params");
+        JsonObject notice = store.notice(id);
+        if (notice == null) {
+            throw new StandinServer.Refused(404, "no such notice: " + id);
+        }
+        if (!readable(notice, call.user())) {
+            throw new StandinServer.Refused(401, "this notice is not yours");
+        }
+        JsonObject resp = new JsonObject();
+        resp.add("author", notice.get("orgName"));
+        resp.addProperty("content", "<p>" + notice.get("remark").getAsString() + "</p>");
+        resp.addProperty("create_time",
+                new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(notice.get("createTime").getAsLong())));
+        resp.add("title", notice.get("title"));
+        call.ok(resp);
     }
 }

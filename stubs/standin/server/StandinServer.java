@@ -25,8 +25,10 @@ import java.nio.charset.StandardCharsets;
 import java.security.KeyStore;
 import java.security.SecureRandom;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -307,6 +309,10 @@ public final class StandinServer {
         /** Forest teams created by users (TeamService). */
         private final JsonArray teams = new JsonArray();
         private int nextTeamId = 9101;
+        /** Comments by news id, oldest first (NewsDetailsCommentResp fields). */
+        private final Map<String, JsonArray> comments = new HashMap<>();
+        /** Collected news, as "uid/newsId". */
+        private final Set<String> collected = new HashSet<>();
 
         private Store(JsonObject seed) {
             this.seed = seed;
@@ -415,6 +421,38 @@ public final class StandinServer {
 
         synchronized JsonArray noticesCopy() {
             return seed.getAsJsonArray("notices").deepCopy();
+        }
+
+        /** A copy of a stored news item or notice, or null. */
+        synchronized JsonObject news(String id) {
+            JsonObject news = find("news", "id", id);
+            return news == null ? null : news.deepCopy();
+        }
+
+        synchronized JsonObject notice(String id) {
+            JsonObject notice = find("notices", "id", id);
+            return notice == null ? null : notice.deepCopy();
+        }
+
+        /** A copy of the comments on a news item. */
+        synchronized JsonArray comments(String newsId) {
+            return comments.getOrDefault(newsId, new JsonArray()).deepCopy();
+        }
+
+        synchronized void addComment(String newsId, JsonObject comment) {
+            comments.computeIfAbsent(newsId, k -> new JsonArray()).add(comment);
+        }
+
+        synchronized boolean collected(String uid, String newsId) {
+            return collected.contains(uid + "/" + newsId);
+        }
+
+        synchronized void setCollected(String uid, String newsId, boolean on) {
+            if (on) {
+                collected.add(uid + "/" + newsId);
+            } else {
+                collected.remove(uid + "/" + newsId);
+            }
         }
 
         /** A stored administrative area ({id, area_name, level, pid}), or null. */

@@ -1,0 +1,82 @@
+package com.melvelin.myemergencyclientnew
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.android.arouter.launcher.ARouter
+import com.allevex.utils.SPUtils
+import com.callemex.pref.ARs
+import com.melvelin.myemergencyclientnew.activity.HomeA
+import com.melvelin.myemergencyclientnew.activity.NewsDetailsActivity
+import com.melvelin.myemergencyclientnew.activity.NotifyMsgActivity
+import com.tencent.shadow.sample.host.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+
+class NewsTest : AppTest() {
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Test
+    fun aNewsCardOpensTheStoredArticle() {
+        val details = openNews("民兵应急分队开展集中训练")
+        val html = details.findViewById<WebView>(R.id.txt_html)
+        waitFor { shadowOf(html).lastLoadDataWithBaseURL != null }
+        assertTrue(Screen.texts(details).contains("民兵应急分队开展集中训练"))
+        assertTrue(shadowOf(html).lastLoadDataWithBaseURL.data.contains("<p>训练内容包括体能、救援与通信保障。</p>"))
+    }
+
+    @Test
+    fun theNoticesShowAndOneOpensItsMessage() {
+        SPUtils.put(app, "token", "tok-10001-standin")
+        ARouter.getInstance().build(ARs.Vessel).withString("fragmentRoute", ARs.ServeNotice)
+            .withString("title", "通知公告").navigation()
+        val vessel = Screen.next()!!
+        waitFor { Screen.texts(vessel).any { it.contains("应急演练安排") } }
+        val shown = Screen.texts(vessel).joinToString("\n")
+        assertTrue(shown, listOf("关于开展春季巡山的通知", "入队申请已通过", "下周三上午进行防火应急演练。").all { shown.contains(it) })
+
+        Screen.launch()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_agree).performClick()
+        val home = Screen.next() as HomeA
+        cell(page(home), "应急演练安排").performClick()
+        val msg = Screen.next() as NotifyMsgActivity
+        waitFor { Screen.texts(msg).size > 1 }
+        assertEquals(listOf("应急演练安排", "下周三上午进行防火应急演练。"), Screen.texts(msg).map { it.trim() })
+    }
+
+    /** The news list page, as home's news header opens it; its card of that title opens the details. */
+    private fun openNews(title: String): Activity {
+        ARouter.getInstance().build(ARs.NewsListPage).navigation()
+        cell(page(Screen.next()!!), title).performClick()
+        return Screen.next() as NewsDetailsActivity
+    }
+
+    /** The Tangram list shown now, laid out at 1080x1920 once its cards have come. */
+    private fun page(activity: Activity): View {
+        fun list() = allViews(activity.window.decorView).firstOrNull { it.id == R.id.rv && it.isShown } as ViewGroup?
+        waitFor { ((list() as RecyclerView?)?.adapter?.itemCount ?: 0) > 0 }
+        repeat(2) {
+            val decor = activity.window.decorView
+            ShadowLooper.idleMainLooper()
+            decor.requestLayout()
+            decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            decor.layout(0, 0, 1080, 1920)
+        }
+        return list()!!
+    }
+
+    private fun cell(page: View, text: String): View =
+        allViews(page).first { it.hasOnClickListeners() && Screen.texts(it).contains(text) }
+
+    private fun allViews(v: View): List<View> =
+        listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { allViews(v.getChildAt(it)) } else listOf()
+}
