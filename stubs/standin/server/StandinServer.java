@@ -24,9 +24,11 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.security.KeyStore;
 import java.security.SecureRandom;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ExecutorService;
@@ -36,7 +38,7 @@ import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
 
 /**
- * HTTP on 80, 9090 and 10240, HTTPS on 443, all on 127.0.0.1; a request goes to the service named by its Host header.
+ * HTTP on 80, 9090 and 10240, HTTPS on 443, MQTT on 1883 (MqttBroker), all on 127.0.0.1; a request goes to the service named by its Host header.
  * Data files (seed.json, standin.p12) come from -Dstandin.dir, else the class path beside this class, else
  * stubs/standin/server under the working directory.
  */
@@ -47,7 +49,7 @@ public final class StandinServer {
     private static StandinServer instance;
 
     public final Store store;
-    private final Map<String, Route> routes = new HashMap<>();
+    private final Map<String, List<Route>> routes = new HashMap<>();
     private final ExecutorService pool = Executors.newCachedThreadPool(r -> {
         Thread t = new Thread(r, "standin");
         t.setDaemon(true);
@@ -59,7 +61,8 @@ public final class StandinServer {
         void handle(Call call) throws IOException;
     }
 
-    /** A service with its envelope: the success code and the name of the payload field. */
+    /** A service with its envelope: the success code and the name of the payload field. A host may have several
+     *  services, asked in turn: one that does not know a path hands the call on with {@link Call#notFound()}. */
     private record Route(Service service, int okCode, String dataKey) {
     }
 
@@ -69,6 +72,7 @@ public final class StandinServer {
             try {
                 StandinServer server = new StandinServer(Store.load());
                 server.listen();
+                MqttBroker.start();
                 instance = server;
             } catch (Exception e) {
                 throw new IllegalStateException("stand-in server did not start", e);
@@ -79,7 +83,7 @@ public final class StandinServer {
 
     public static void main(String[] args) throws InterruptedException {
         start();
-        System.out.println("stand-in server on 127.0.0.1: http 80, 9090, 10240; https 443");
+        System.out.println("stand-in server on 127.0.0.1: http 80, 9090, 10240; https 443; mqtt 1883");
         Thread.currentThread().join();
     }
 
@@ -96,7 +100,7 @@ public final class StandinServer {
 
     private void route(Service service, int okCode, String dataKey, String... hosts) {
         for (String host : hosts) {
-            routes.put(host, new Route(service, okCode, dataKey));
+            routes.computeIfAbsent(host, h -> new ArrayList<>()).add(new Route(service, okCode, dataKey));
         }
     }
 
@@ -146,20 +150,28 @@ public final class StandinServer {
     private void answer(HttpExchange ex) {
         try {
             Call call = new Call(ex, store);
-            Route route = routes.get(call.host);
-            if (route == null) {
+            List<Route> services = routes.get(call.host);
+            if (services == null) {
                 call.send(404, envelope(404, "no service for host " + call.host, "data", null));
                 return;
             }
-            call.okCode = route.okCode;
-            call.dataKey = route.dataKey;
-            try {
-                route.service.handle(call);
-            } catch (Refused r) {
-                call.send(r.status, envelope(r.code, r.getMessage(), call.dataKey, null));
-            } catch (RuntimeException e) {
-                call.send(500, envelope(500, e.toString(), call.dataKey, null));
+            for (Route route : services) {
+                call.okCode = route.okCode;
+                call.dataKey = route.dataKey;
+                try {
+                    route.service.handle(call);
+                    return;
+                } catch (NotMine n) {
+                    // the next service of this host may know the path
+                } catch (Refused r) {
+                    call.send(r.status, envelope(r.code, r.getMessage(), call.dataKey, null));
+                    return;
+                } catch (RuntimeException e) {
+                    call.send(500, envelope(500, e.toString(), call.dataKey, null));
+                    return;
+                }
             }
+            call.send(404, envelope(404, "no such endpoint: " + call.method + " " + call.path, call.dataKey, null));
         } catch (IOException ignored) {
             // the client went away
         } finally {
@@ -188,6 +200,13 @@ public final class StandinServer {
             super(msg);
             this.status = status;
             this.code = code;
+        }
+    }
+
+    /** A path that this service does not serve. */
+    static final class NotMine extends RuntimeException {
+        NotMine() {
+            super(null, null, false, false);
         }
     }
 
@@ -277,7 +296,7 @@ public final class StandinServer {
         }
 
         void notFound() {
-            throw new Refused(404, 404, "no such endpoint: " + method + " " + path);
+            throw new NotMine();
         }
 
         void html(String page) throws IOException {
