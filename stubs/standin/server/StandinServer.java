@@ -96,6 +96,12 @@ public final class StandinServer {
                 "api.emergency.example", "app.example", "api.example", "api-server.example", "chat-api.example");
         // the LAN user centre, named by its address (app.usercenter.ip)
         route(new UserCenterService(), 200, "data", "127.0.0.1");
+        route(new IntegralService(store), 200, "data", "web.api.client.example");
+        route(new TaskService(), 200, "data", "web.api.client.example");
+        route(new AuthApplyService(store), 200, "data", "web.api.client.example", "team.client.example", "auth.service.example");
+        route(new SettingsService(), 200, "data", "web.api.client.example", "app.example");
+        route(new LiveService(), 200, "data", "live-manage.client.example");
+        route(new AreaService(store), 200, "data", "web.api.client.example");
     }
 
     private void route(Service service, int okCode, String dataKey, String... hosts) {

@@ -5,7 +5,9 @@ import android.content.Intent
 import android.view.View
 import com.alibaba.android.arouter.launcher.ARouter
 import com.callemex.pref.ARs
+import com.callemex.pref.C
 import com.allevex.utils.MoshiUtils
+import com.allevex.utils.SPUtils
 import com.melvelin.myemergencyclientnew.activity.NotifyMsgActivity
 import com.melvelin.myemergencyclientnew.dialog.SOSTask
 import com.melvelin.myemergencyclientnew.dialog.TaihangTask
@@ -56,6 +58,7 @@ class SampleClickSupport(context: Context?) : SimpleClickSupport() {
             3 -> {
                 val route = cell.optJsonObjectParam("routeActivityEntity") ?: return
                 ARouter.getInstance().build(route.optString("route"))
+                    .withString("token", SPUtils.get(mContext, C.sp_token, "") as String)
                     .withString("api", route.optString("api"))
                     .withString("title", title)
                     .withString("params", params)

@@ -2,7 +2,9 @@ package com.melvelin.myemergencyclientnew.fragment.serve
 
 import androidx.recyclerview.widget.GridLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
+import com.callemex.pref.ARs
 import com.callemex.pref.Api
 import com.chad.library.adapter.base.listener.OnLoadMoreListener
 import com.allevex.base.BaseFragment
@@ -14,6 +16,7 @@ import com.toast.T
 /**
  * Lists live classes two per row, paged 50 at a time; an item opens only when its status is 1.
  */
+@Route(path = ARs.LiveClassroomF)
 class LiveClassroomFragment : BaseFragment<LiveClassroomFP, FragmentMeLiveClassroomBinding>(),
     LiveClassroomFC.View {
     var token: String = ""

@@ -5,7 +5,9 @@ import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 
 import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
+import com.callemex.pref.ARs
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.chad.library.adapter.base.listener.OnLoadMoreListener
@@ -14,6 +16,7 @@ import com.allevex.utils.SPUtils
 import com.tencent.shadow.sample.host.R
 import com.tencent.shadow.sample.host.databinding.FragmentMeRecordedClassroomBinding
 
+@Route(path = ARs.RecordedClassroomF)
 class RecordedClassroomFragment :
     BaseFragment<RecordedClassroomFP, FragmentMeRecordedClassroomBinding>(),
     RecordedClassroomFC.View {

@@ -1,0 +1,85 @@
+package com.melvelin.myemergencyclientnew
+
+import android.app.Activity
+import android.app.Dialog
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.allevex.utils.SPUtils
+import com.lzy.okgo.OkGo
+import com.melvelin.myemergencyclientnew.activity.HomeA
+import com.tencent.shadow.sample.host.R
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+
+/** A user's way to a job: logged in as a seeded user, home, a tab, then an entry (a cell or row) of the page shown. */
+abstract class EntryTest : AppTest() {
+
+    protected val app get() = RuntimeEnvironment.getApplication()
+
+    /** Home after the launcher and consent, logged in by the seeded token (or a visitor for null). */
+    protected fun home(token: String?, uid: String = ""): HomeA {
+        if (token != null) {
+            SPUtils.put(app, "token", token)
+            SPUtils.put(app, "uid", uid)
+        }
+        SPUtils.put(app, "disclaimer", false) // agreed to on an earlier start
+        Screen.launch()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_agree).performClick()
+        val home = Screen.next() as HomeA
+        waitFor { home.findViewById<ViewGroup>(R.id.lyt_tab).childCount > 0 }
+        return home
+    }
+
+    protected fun tab(home: HomeA, title: String) = home.findViewById<ViewGroup>(R.id.lyt_tab)
+        .let { t -> (0 until t.childCount).map { t.getChildAt(it) } }.first { (it as TextView).text == title }
+        .performClick()
+
+    /** Taps the shown view that takes a click and shows the text, once the screen shows it; the next activity. */
+    protected fun open(activity: Activity, text: String): Activity? {
+        waitFor { clickable(activity, text) != null }
+        clickable(activity, text)!!.performClick()
+        return Screen.next()
+    }
+
+    private fun clickable(activity: Activity, text: String): View? {
+        layOut(activity)
+        return allViews(activity.window.decorView).lastOrNull { it.isShown && it.hasOnClickListeners() && Screen.texts(it).contains(text) }
+    }
+
+    /** The rows of the shown list of that id, laid out, once it has some. */
+    protected fun rows(activity: Activity, id: Int = R.id.rv): List<View> {
+        fun list() = allViews(activity.window.decorView).firstOrNull { it.id == id && it.isShown } as RecyclerView?
+        waitFor { (list()?.adapter?.itemCount ?: 0) > 0 }
+        layOut(activity)
+        return list()!!.let { rv -> (0 until rv.childCount).map { rv.getChildAt(it) } }
+    }
+
+    /** The dialog shown now that shows the text, once there is one. */
+    protected fun dialogWith(text: String): Dialog {
+        fun find() = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && Screen.texts(it).contains(text) }
+        waitFor { find() != null }
+        return find()!!
+    }
+
+    /** Lets every request in flight finish and its answer reach the screen. */
+    protected fun settle() {
+        val calls = OkGo.getInstance().okHttpClient.dispatcher()
+        waitFor { calls.runningCallsCount() == 0 && calls.queuedCallsCount() == 0 }
+    }
+
+    /** Lays the screen out at 1080x1920; the second pass places what the first one bound. */
+    protected fun layOut(activity: Activity) = repeat(2) {
+        val decor = activity.window.decorView
+        ShadowLooper.idleMainLooper()
+        decor.requestLayout()
+        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        decor.layout(0, 0, 1080, 1920)
+    }
+
+    protected fun allViews(v: View): List<View> =
+        listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { allViews(v.getChildAt(it)) } else listOf()
+}
