@@ -121,7 +121,7 @@ final class LegacyService implements StandinServer.Service {
         call.ok("密码已重置");
     }
 
-    private static String md5(String text) {
+    static String md5(String text) {
         try {
             byte[] digest = MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8));
             return String.format("%032x", new BigInteger(1, digest));

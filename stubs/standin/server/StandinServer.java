@@ -96,6 +96,9 @@ public final class StandinServer {
                 "api.emergency.example", "app.example", "api.example", "api-server.example", "chat-api.example");
         // the LAN user centre, named by its address (app.usercenter.ip)
         route(new UserCenterService(), 200, "data", "127.0.0.1");
+        route(new LegacyPositionService(store), 200, "obj", "api.example", "api-server.example");
+        route(new TourOrderService(), 200, "obj", "api.emergency.example");
+        route(new PluginService(store), 200, "data", "api.appmanage.client.example");
     }
 
     private void route(Service service, int okCode, String dataKey, String... hosts) {

@@ -1,5 +1,5 @@
-// Stand-in for ICBC pay SDK (com.icbc): reads the payment result from the intent the bank app sent back
-// (extras "tranCode", "tranMsg", "orderNo"); an intent without them is an error.
+// Stand-in for ICBC pay SDK (com.icbc): ICBC pay is a billing service that is not rebuilt, so every order that a result intent
+// names ("orderNo") is answered unpaid. An intent without an order is an error.
 package com.icbc.paysdk;
 
 import android.content.Intent;
@@ -9,12 +9,11 @@ import com.icbc.paysdk.model.ReqErr;
 
 public class ICBCAPI {
     public void handleIntent(Intent intent, IPayEventHandler handler) {
-        if (intent == null || !intent.hasExtra("tranCode")) {
-            handler.onErr(new ReqErr(intent == null || intent.getStringExtra("errorType") == null
-                    ? "NO_PAY_RESULT" : intent.getStringExtra("errorType")));
+        String orderNo = intent == null ? null : intent.getStringExtra("orderNo");
+        if (orderNo == null || orderNo.isEmpty()) {
+            handler.onErr(new ReqErr("NO_PAY_RESULT"));
             return;
         }
-        handler.onResp(new PayResp(intent.getStringExtra("tranCode"),
-                intent.getStringExtra("tranMsg"), intent.getStringExtra("orderNo")));
+        handler.onResp(new PayResp("0", "未支付", orderNo));
     }
 }

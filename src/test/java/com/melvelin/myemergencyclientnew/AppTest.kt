@@ -7,6 +7,7 @@ import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowMediaPlayer
 import standin.server.StandinServer
 
 /** The app as it runs here: HostApplication under Robolectric, talking to the stand-in backend. */
@@ -17,6 +18,12 @@ abstract class AppTest {
     @Before
     fun startServer() {
         server = StandinServer.start()
+    }
+
+    @Before
+    fun playSounds() {
+        // the host decodes no audio: each of the app's sounds plays as one second of silence
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1_000, 0) }
     }
 
     @After

@@ -9,6 +9,7 @@ import com.melvelin.myemergencyclientnew.eventbus.EvnLoginRefresh
 import com.melvelin.myemergencyclientnew.response.AppLoginResp
 import kotlin.jvm.JvmStatic
 import org.greenrobot.eventbus.EventBus
+import org.json.JSONObject
 
 object LoginUtils {
     /**
@@ -29,6 +30,8 @@ object LoginUtils {
         SPUtils.put(context, "password", passwd)
         val nickname = resp.userinfo.nickname
         SPUtils.put(context, "nickname", nickname)
+        // the legacy screens and services read the session as SP_user {uid, jwttoken} (CommonUtils.getUser)
+        SPUtils.put(context, "SP_user", JSONObject().put("uid", uid).put("jwttoken", token).toString())
         val username = (SPUtils.get(context, "username", "") as String)
         Log.e("LOGIN", username)
         sendEvent("loginXmpp", "loginXmpp")
@@ -41,6 +44,7 @@ object LoginUtils {
     @JvmStatic
     fun logout(context: Context?) {
         SPUtils.remove(context!!, "token")
+        SPUtils.remove(context, "SP_user")
         sendEvent("logoutXmpp", "logoutXmpp")
         EventBus.getDefault().post(EvnLoginRefresh("login"))
     }

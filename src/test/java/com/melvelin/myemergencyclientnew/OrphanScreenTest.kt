@@ -1,0 +1,65 @@
+package com.melvelin.myemergencyclientnew
+
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.WhichButton
+import com.afollestad.materialdialogs.actions.getActionButton
+import com.afollestad.materialdialogs.input.getInputField
+import com.allen.library.SuperTextView
+import com.callemex.system.tencentappauth.Sha1
+import com.melvelin.myemergencyclientnew.activity.plugin.me.PerfectIcbcFaceActivity
+import com.tencent.shadow.sample.host.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/** Screens that nothing in the app opens, run as their intent opens them; and the HMAC helper of Signature. */
+class OrphanScreenTest : AppTest() {
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Test
+    fun theFaceProfileFormTakesALegalNameAndRefusesAnother() {
+        val form = Robolectric.buildActivity(PerfectIcbcFaceActivity::class.java,
+            Intent(app, PerfectIcbcFaceActivity::class.java).putExtra("token", "tok-10001-standin")).setup().get()
+        assertTrue(Screen.texts(form).containsAll(listOf("完善人脸信息", "姓名", "性别", "身份证号", "人脸信息")))
+        fun enterName(name: String) {
+            form.findViewById<View>(R.id.stv_name).performClick()
+            val dialog = ShadowDialog.getLatestDialog() as MaterialDialog
+            dialog.getInputField().setText(name)
+            dialog.getActionButton(WhichButton.POSITIVE).performClick()
+        }
+        enterName("Wang 1")
+        assertEquals("姓名格式不符，请重新输入", ShadowToast.getTextOfLatestToast())
+        enterName("王芳")
+        assertEquals("王芳", form.findViewById<SuperTextView>(R.id.stv_name).rightString)
+        assertEquals("王芳", form.req.name)
+    }
+
+    @Test
+    fun aConversationOpensUnderTheTitleOfItsLink() {
+        fun open(link: String): AppCompatActivity {
+            val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link)).setPackage(app.packageName)
+            val target = app.packageManager.resolveActivity(intent, 0)!!.activityInfo.name
+            intent.setClassName(app, target)
+            @Suppress("UNCHECKED_CAST")
+            return Robolectric.buildActivity(Class.forName(target) as Class<AppCompatActivity>, intent).setup().get()
+        }
+        assertEquals("李娜", open("rong://com.melvelin.myemergencyclientnew/conversation/private?targetId=10002&title=李娜").supportActionBar!!.title)
+        assertEquals("聊天", open("rong://com.melvelin.myemergencyclientnew/conversation/private?targetId=10002").supportActionBar!!.title)
+    }
+
+    @Test
+    fun sha1IsTheHmacOfTheTextUnderTheKey() {
+        // RFC 2202, test case 2
+        val mac = Sha1.getHashHmac_Sha1("what do ya want for nothing?", "Jefe")
+        assertEquals("effcdf6ae5eb2fa2d27416d5f184df9c259a7c79", mac.joinToString("") { "%02x".format(it) })
+    }
+}
