@@ -102,6 +102,9 @@ public final class StandinServer {
         route(new SettingsService(), 200, "data", "web.api.client.example", "app.example");
         route(new LiveService(), 200, "data", "live-manage.client.example");
         route(new AreaService(store), 200, "data", "web.api.client.example");
+        route(new LegacyPositionService(store), 200, "obj", "api.example", "api-server.example");
+        route(new TourOrderService(), 200, "obj", "api.emergency.example");
+        route(new PluginService(store), 200, "data", "api.appmanage.client.example");
     }
 
     private void route(Service service, int okCode, String dataKey, String... hosts) {
