@@ -96,6 +96,8 @@ public final class StandinServer {
                 "api.emergency.example", "app.example", "api.example", "api-server.example", "chat-api.example");
         // the LAN user centre, named by its address (app.usercenter.ip)
         route(new UserCenterService(), 200, "data", "127.0.0.1");
+        route(new PublishService(), 200, "data", "web.api.client.example", "api.appmanage.client.example", "team.client.example");
+        route(new UploadService(), 200, "data", "app.example", "media.example");
     }
 
     private void route(Service service, int okCode, String dataKey, String... hosts) {
@@ -218,6 +220,7 @@ public final class StandinServer {
         final String host;
         final String path;
         final String body;
+        final byte[] raw;
         final Map<String, String> params = new LinkedHashMap<>();
         int okCode = 200;
         String dataKey = "data";
@@ -230,7 +233,8 @@ public final class StandinServer {
             host = h == null ? "" : h.replaceFirst(":\\d+$", "").toLowerCase();
             // trimmed: the app names one path with a trailing space
             path = ex.getRequestURI().getPath().trim();
-            body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            raw = ex.getRequestBody().readAllBytes();
+            body = new String(raw, StandardCharsets.UTF_8);
             parseForm(ex.getRequestURI().getRawQuery());
             String type = ex.getRequestHeaders().getFirst("Content-Type");
             if (type != null && type.startsWith("application/x-www-form-urlencoded")) {

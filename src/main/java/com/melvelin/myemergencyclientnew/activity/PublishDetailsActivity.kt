@@ -1,5 +1,7 @@
 package com.melvelin.myemergencyclientnew.activity
 
+import com.callemex.pref.ARs
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.annotation.SuppressLint
 import android.content.res.ColorStateList
 import android.text.TextUtils
@@ -20,6 +22,7 @@ import com.tencent.shadow.sample.host.R
 import com.tencent.shadow.sample.host.databinding.ActivityPublishDetailsBinding
 import com.melvelin.myemergencyclientnew.widget.custom.NewsDetailsCommentView
 
+@Route(path = ARs.PublishDetails)
 class PublishDetailsActivity :
     BaseActivity<PublishDetailsPresenter, ActivityPublishDetailsBinding>(),
     PublishDetailsContract.View {

@@ -1,5 +1,7 @@
 package com.melvelin.myemergencyclientnew.activity.plugin.publish
 
+import com.callemex.pref.ARs
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
@@ -43,6 +45,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
+@Route(path = ARs.PublishMoreIntellReportFragment)
 class PublishMoreIntellReportFragment : BaseFragment<PublishIntellReportP, FragmentPublishMoreIntellReportBinding>()
         , PublishIntellReportC.View {
 

@@ -1,5 +1,7 @@
 package com.melvelin.myemergencyclientnew.activity.plugin.publish
 
+import com.callemex.pref.ARs
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.Activity
 import android.content.Intent
 import android.provider.MediaStore
@@ -34,6 +36,7 @@ import org.greenrobot.eventbus.ThreadMode
 /**
  * 描述：发布文章页面承载视图
  */
+@Route(path = ARs.PublishTypeArticleFragment)
 class PublishTypeArticleFragment : BaseFragment<PublishTypeArticleFP, com.tencent.shadow.sample.host.databinding.FragmentPublishTypeArticleBinding>(),
     PublishTypeArticleFC.View {
 
