@@ -329,7 +329,11 @@ public final class PublishService implements StandinServer.Service {
         return resp;
     }
 
-    /** POST lat, lng: the armed department responsible for the location (RespJson<GetArmsDepartmentResp>). */
+    /**
+     * POST lat, lng: the armed department responsible for the location (RespJson<GetArmsDepartmentResp>). No line of the
+     * app named the intelligence endpoints; these three (getIntellType, getArmsDepartment, putIntell) are the ones that
+     * PublishIntellReportP, written for the missing presenter after its contract and PublishIntellReportReq, calls.
+     */
     private void getArmsDepartment(StandinServer.Call call) throws IOException {
         call.expect("POST");
         call.ok(department(number("lat", call.param("lat")), number("lng", call.param("lng"))));

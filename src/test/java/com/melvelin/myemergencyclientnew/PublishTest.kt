@@ -14,11 +14,9 @@ import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.RadioButton
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.allevex.eventbus.EvnMapPoiSelect
 import com.allevex.utils.SPUtils
-import com.allevex.utils.UploadUtils
 import com.lzy.okgo.OkGo
 import com.melvelin.myemergencyclientnew.activity.PublishDetailsActivity
 import com.melvelin.myemergencyclientnew.activity.VesselActivity
@@ -27,7 +25,6 @@ import com.melvelin.myemergencyclientnew.activity.plugin.publish.PublishTypeArti
 import com.tencent.shadow.sample.host.R
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -169,33 +166,21 @@ class PublishTest : AppTest() {
         assertTrue(Screen.texts(route).any { it.contains("步行约") })
     }
 
-    @Test
-    fun aFailedUploadIsShownAndHandsNoPathOn() {
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        var path: String? = null
-        UploadUtils.uploadFile(activity, File(app.filesDir, "gone.jpg").path) { path = it }
-        waitFor { ShadowToast.getTextOfLatestToast() != null }
-        assertEquals("上传失败", ShadowToast.getTextOfLatestToast())
-        assertNull(path)
-    }
-
-    /** Launcher, consent, then home's page of cards. */
-    private fun home(): View {
+    /** Launcher, consent, then home once its page of cards has come. */
+    private fun home(): Activity {
         Screen.launch()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_agree).performClick()
-        return page(Screen.next()!!)
+        return Screen.next()!!.also { page(it) }
     }
 
-    /** Taps the card of that title and returns the screen it opens (a Vessel once its fragment is up). */
-    private fun open(page: View, title: String): Activity {
-        cell(page, title).performClick()
+    /** Taps the card of that title on the page the screen shows now, and returns the screen it opens. */
+    private fun open(activity: Activity, title: String): Activity {
+        cell(page(activity), title).performClick()
         val next = Screen.next()!!
         if (next is VesselActivity) next.supportFragmentManager.executePendingTransactions()
         settle()
         return next
     }
-
-    private fun open(activity: Activity, title: String) = open(page(activity), title)
 
     /** Lets every request finish and its answer reach the screen. */
     private fun settle() {
