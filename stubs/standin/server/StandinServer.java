@@ -105,6 +105,8 @@ public final class StandinServer {
         route(new LegacyPositionService(store), 200, "obj", "api.example", "api-server.example");
         route(new TourOrderService(), 200, "obj", "api.emergency.example");
         route(new PluginService(store), 200, "data", "api.appmanage.client.example");
+        route(new PublishService(), 200, "data", "web.api.client.example", "api.appmanage.client.example", "team.client.example");
+        route(new UploadService(), 200, "data", "app.example", "media.example");
     }
 
     private void route(Service service, int okCode, String dataKey, String... hosts) {
@@ -227,6 +229,7 @@ public final class StandinServer {
         final String host;
         final String path;
         final String body;
+        final byte[] raw;
         final Map<String, String> params = new LinkedHashMap<>();
         int okCode = 200;
         String dataKey = "data";
@@ -239,7 +242,8 @@ public final class StandinServer {
             host = h == null ? "" : h.replaceFirst(":\\d+$", "").toLowerCase();
             // trimmed: the app names one path with a trailing space
             path = ex.getRequestURI().getPath().trim();
-            body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            raw = ex.getRequestBody().readAllBytes();
+            body = new String(raw, StandardCharsets.UTF_8);
             parseForm(ex.getRequestURI().getRawQuery());
             String type = ex.getRequestHeaders().getFirst("Content-Type");
             if (type != null && type.startsWith("application/x-www-form-urlencoded")) {

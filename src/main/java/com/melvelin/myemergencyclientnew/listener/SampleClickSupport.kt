@@ -70,6 +70,7 @@ class SampleClickSupport(context: Context?) : SimpleClickSupport() {
                     .withString("fragmentRoute", route.optString("route"))
                     .withString("api", route.optString("api"))
                     .withString("title", title)
+                    .withString("params", params)
                     .navigation(mContext)
             }
             5 -> ARouter.getInstance().build(ARs.Vessel)
