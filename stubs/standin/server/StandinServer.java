@@ -38,7 +38,7 @@ import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
 
 /**
- * HTTP on 80, 9090 and 10240, HTTPS on 443, MQTT on 1883 (MqttBroker), all on 127.0.0.1; a request goes to the service named by its Host header.
+ * HTTP on 80, 9090, 9999 and 10240, HTTPS on 443, MQTT on 1883 (MqttBroker), all on 127.0.0.1; a request goes to the service named by its Host header.
  * Data files (seed.json, standin.p12) come from -Dstandin.dir, else the class path beside this class, else
  * stubs/standin/server under the working directory.
  */
@@ -96,6 +96,8 @@ public final class StandinServer {
                 "api.emergency.example", "app.example", "api.example", "api-server.example", "chat-api.example");
         // the LAN user centre, named by its address (app.usercenter.ip)
         route(new UserCenterService(), 200, "data", "127.0.0.1");
+        route(new PlatformService(), 200, "data", "127.0.0.1");
+        route(new LegacyChatService(store), 200, "obj", "chat-api.example");
     }
 
     private void route(Service service, int okCode, String dataKey, String... hosts) {
@@ -105,7 +107,7 @@ public final class StandinServer {
     }
 
     private void listen() throws Exception {
-        for (int port : new int[] {80, 9090, 10240}) {
+        for (int port : new int[] {80, 9090, 9999, 10240}) {
             serve(HttpServer.create(loopback(port), 0));
         }
         HttpsServer https = HttpsServer.create(loopback(443), 0);

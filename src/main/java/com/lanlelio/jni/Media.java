@@ -352,7 +352,7 @@ public class Media implements MediaMsgListener {
             MLog.v(TAG, "OpenAudioOut OpenPlay fail! ret " + ret);
             return 1;
         }
-        mAudioPlay.setCaptureListener(new JAudioPlay.CaptureListener() {
+        mAudioPlay.setCaptureListener(new JAudioPlay.AudioCaptureListener() {
             @Override
             public void setCaptureNeedRecheckTimeStamp(boolean needRecheck) {
                 if (mAudioCapture != null) {

@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import com.lanlelio.media.IViewMediaTransport;
 import com.lanlelio.media.IViewVideoCapture;
 import com.lanlelio.v2.bean.RecordVideoParam;
+import com.lanlelio.v2.common.MyState;
 import com.lanlelio.v2.debug.MLog;
 
 import java.io.UnsupportedEncodingException;
@@ -1351,7 +1352,7 @@ public class UiSendMsg {
 			iUcmIp = ipToLong(ucmIp);
 		}
 		// Talk-to always uses the non-standard call protocol.
-		int calltype = StructEnum.CallProt.CallProt_NonStand.ordinal();
+		int calltype = MyState.CallProt.CallProt_NonStand.ordinal();
 		Parcel p = Parcel.obtain();
 		p.setDataPosition(0);
 		p.writeInt(MsgEnum.Mcv_ExMsgBegin + MsgEnum.ExMsgId.MsgId_Ex_TalkToCmd.ordinal());
@@ -1631,7 +1632,7 @@ public class UiSendMsg {
 			MLog.e(TAG, "OpenCapCmd failed, cameraId error! id=" + cameraIndex);
 			return -1;
 		}
-		if (vidfmt < 0 || vidfmt > StructEnum.VidFmt.VidFmt_Auto.ordinal()) {
+		if (vidfmt < 0 || vidfmt > MyState.VidFmt.VidFmt_Auto.ordinal()) {
 			MLog.e(TAG, "OpenCapCmd failed, vidfmt error! vidfmt=" + vidfmt);
 			return -1;
 		}

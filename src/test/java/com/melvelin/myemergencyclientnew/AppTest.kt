@@ -1,11 +1,16 @@
 package com.melvelin.myemergencyclientnew
 
+import android.content.Intent
 import com.alibaba.android.arouter.launcher.ARouter
 import com.lzy.okgo.OkGo
+import org.eclipse.paho.android.service.MqttService
 import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import standin.server.StandinServer
 
@@ -17,6 +22,15 @@ abstract class AppTest {
     @Before
     fun startServer() {
         server = StandinServer.start()
+    }
+
+    @Before
+    fun bindMqttService() {
+        // MqttAndroidClient binds the manifest's MqttService; Robolectric hands over a bound service only when told
+        val app = RuntimeEnvironment.getApplication()
+        val intent = Intent(app, MqttService::class.java)
+        val service = Robolectric.buildService(MqttService::class.java, intent).create().get()
+        shadowOf(app).setComponentNameAndServiceForBindService(intent.component, service.onBind(intent))
     }
 
     @After

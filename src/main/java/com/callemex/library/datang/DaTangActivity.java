@@ -30,7 +30,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.alibaba.fastjson.JSONObject;
-import com.callemex.all.adapter.IntellMsgChatAdapter;
+import com.melvelin.myemergencyclientnew.activity.IntellMsgChatAdapter;
 import com.callemex.all.bean.BossReportIntellResp;
 import com.callemex.all.utils.CommonUtils;
 import com.google.gson.Gson;

@@ -290,6 +290,13 @@ public interface IFreeService {
                                                         @Query("size") int size);
 
     /**
+     * 呼叫群组(加入群组对讲)
+     */
+    @GET("api/group/callGroup/{groupID}")
+    Flowable<IBaseResponse<Boolean>> callGroup(@HeaderMap Map<String, String> headers,
+                                               @Path("groupID") long groupID);
+
+    /**
      * 根据群组id获取群组成员
      */
     @GET("api/group/getGroup/{groupID}/{status}")

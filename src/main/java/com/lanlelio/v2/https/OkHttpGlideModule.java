@@ -4,11 +4,14 @@ import android.content.Context;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.GlideBuilder;
+import com.bumptech.glide.Registry;
+import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader;
 import com.bumptech.glide.load.engine.cache.ExternalCacheDiskCacheFactory;
 import com.bumptech.glide.load.model.GlideUrl;
 import com.bumptech.glide.module.GlideModule;
 import com.lanlelio.v2.glide.DynamicImageLoader;
 import com.lanlelio.v2.glide.IDynamicImage;
+import com.lanlelio.v2.http.SSLSocketFactoryUtils;
 
 import java.io.InputStream;
 
@@ -26,18 +29,18 @@ public class OkHttpGlideModule implements GlideModule {
         builder.setDiskCache(new ExternalCacheDiskCacheFactory(context, 500 * 1024 * 1024));
     }
 
-    public void registerComponents(Context context, Glide glide) {
+    public void registerComponents(Context context, Glide glide, Registry registry) {
         // Registering IDynamicImage lets Glide load those models as InputStreams through
         // DynamicImageLoader.
-        glide.register(IDynamicImage.class, InputStream.class, new DynamicImageLoader.Factory());
+        registry.append(IDynamicImage.class, InputStream.class, new DynamicImageLoader.Factory());
 
         // Every Glide network fetch uses this client, so its socket factory and hostname verifier
         // decide the TLS behaviour of all image loads.
         OkHttpClient client = new OkHttpClient()
                 .newBuilder()
-                .sslSocketFactory(SSLSocketClient.getSSLSocketFactory())
-                .hostnameVerifier(SSLSocketClient.getHostnameVerifier())
+                .sslSocketFactory(SSLSocketFactoryUtils.createSSLSocketFactory(), SSLSocketFactoryUtils.createTrustAllManager())
+                .hostnameVerifier(new SSLSocketFactoryUtils.TrustAllHostnameVerifier())
                 .build();
-        glide.register(GlideUrl.class, InputStream.class, new OkHttpUrlloaders.Factory(client));
+        registry.replace(GlideUrl.class, InputStream.class, new OkHttpUrlLoader.Factory(client));
     }
 }

@@ -10,7 +10,7 @@ import com.lanlelio.v2.rx.RxUtil;
 import com.lanlelio.v2.util.http.HttpHelper;
 import com.lanlelio.v2.util.http.JsonUtil;
 
-import io.reactivex.Observable;
+import io.reactivex.Flowable;
 import io.reactivex.functions.Consumer;
 
 /**
@@ -39,7 +39,7 @@ public class IndividualTemplateUtils {
 
         // handleCode and rxIoSchedulerHelper are applied to the response stream in that order;
         // request and response errors end up in the Throwable consumer.
-        Observable<IndividualTemplateDetail> obIndividualTemplateDetail = IFreeApi.getIFreeService().
+        Flowable<IndividualTemplateDetail> obIndividualTemplateDetail = IFreeApi.getIFreeService().
                 getNewMachineConfig(MyState.getTokenHeaders(), configId, mac)
                 .compose(RxUtil.<IndividualTemplateDetail>handleCode())
                 .compose(RxUtil.<IndividualTemplateDetail>rxIoSchedulerHelper());
@@ -89,7 +89,7 @@ public class IndividualTemplateUtils {
             return;
         }
 
-        Observable<IndividualTemplateDetail> obIndividualTemplateDetail = IFreeApi.getIFreeService().
+        Flowable<IndividualTemplateDetail> obIndividualTemplateDetail = IFreeApi.getIFreeService().
                 getMachineConfigByMachineId(MyState.getTokenHeaders(), deviceId, deviceId)
                 .compose(RxUtil.<IndividualTemplateDetail>handleCode())
                 .compose(RxUtil.<IndividualTemplateDetail>rxIoSchedulerHelper());

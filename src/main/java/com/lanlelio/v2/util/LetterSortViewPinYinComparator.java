@@ -15,8 +15,8 @@ public class LetterSortViewPinYinComparator implements Comparator<MembInfo> {
 	@Override
 	@SuppressLint("DefaultLocale")
 	public int compare(MembInfo o1, MembInfo o2) {
-		String pinyin1 = CharacterParser.getInstance().getSelling(o1.getMembName());
-		String pinyin2 = CharacterParser.getInstance().getSelling(o2.getMembName());
+		String pinyin1 = PinyinUtils.getPinYin(o1.getMembName());
+		String pinyin2 = PinyinUtils.getPinYin(o2.getMembName());
 		// 判断是否为空""
 		if (isEmpty(pinyin1) && isEmpty(pinyin2))
 			return 0;
@@ -30,8 +30,8 @@ public class LetterSortViewPinYinComparator implements Comparator<MembInfo> {
 		String str2 = "";
 		try {
 			// 比较拼音的首字母（大写）
-			str1 = CharacterParser.getInstance().getSelling(o1.getMembName()).toUpperCase().substring(0,1);
-			str2 = CharacterParser.getInstance().getSelling(o2.getMembName()).toUpperCase().substring(0,1);
+			str1 = PinyinUtils.getPinYin(o1.getMembName()).toUpperCase().substring(0,1);
+			str2 = PinyinUtils.getPinYin(o2.getMembName()).toUpperCase().substring(0,1);
 		} catch (Exception e) {
 			System.out.println("某个str为\" \" 空");
 		}		

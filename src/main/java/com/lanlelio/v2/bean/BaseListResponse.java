@@ -1,0 +1,7 @@
+package com.lanlelio.v2.bean;
+
+/**
+ * Base of the platform's paged results.
+ */
+public class BaseListResponse {
+}

@@ -1,0 +1,7 @@
+package com.lanlelio.v2.bean;
+
+/**
+ * An event of the platform as the terminal shows it.
+ */
+public class Event {
+}

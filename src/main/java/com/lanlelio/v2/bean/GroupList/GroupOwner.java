@@ -1,0 +1,7 @@
+package com.lanlelio.v2.bean.GroupList;
+
+/**
+ * The owner of a group.
+ */
+public class GroupOwner {
+}

@@ -1,0 +1,7 @@
+package com.lanlelio.v2.bean.GroupList;
+
+/**
+ * A member of a group.
+ */
+public class GroupUser {
+}

@@ -1,0 +1,7 @@
+package com.lanlelio.v2.bean;
+
+/**
+ * The platform's logo.
+ */
+public class LogoBean {
+}

@@ -1,0 +1,7 @@
+package com.lanlelio.v2.bean.Monitor;
+
+/**
+ * A live stream of a monitoring camera.
+ */
+public class MonitorLive {
+}

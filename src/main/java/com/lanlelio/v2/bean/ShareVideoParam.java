@@ -1,0 +1,7 @@
+package com.lanlelio.v2.bean;
+
+/**
+ * Request to share the terminal's video.
+ */
+public class ShareVideoParam {
+}
