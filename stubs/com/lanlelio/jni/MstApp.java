@@ -1,8 +1,8 @@
 // Stand-in for the native call and media stack (com.lanlelio.jni.MstApp over libmediatransport-jni, libstlport_shared):
-// a device that is not rebuilt. It takes the marshalled commands of UiSendMsg and answers on the main thread as the
-// terminal's stack does when no UCM, gatekeeper or peer media can be reached beyond registering: the system reports
-// started, a UCM registration with an address is accepted, groups are joined and left, the floor is granted and
-// released, a call to a terminal ends at once (no gatekeeper routes it) and a drop ends the call. No media flows.
+// a device that is not rebuilt. It takes the marshalled commands of UiSendMsg and answers on the main thread: the
+// system reports started, a UCM registration to an address is reported registered (the UCM itself is not rebuilt),
+// joining and leaving a group and asking for and releasing the floor are acknowledged, a call to a terminal ends at
+// once (no gatekeeper routes it) and a drop ends the call. No media flows.
 package com.lanlelio.jni;
 
 import android.content.Context;
