@@ -96,6 +96,9 @@ public final class StandinServer {
                 "api.emergency.example", "app.example", "api.example", "api-server.example", "chat-api.example");
         // the LAN user centre, named by its address (app.usercenter.ip)
         route(new UserCenterService(), 200, "data", "127.0.0.1");
+        route(new ProfileService(store), 200, "data", "web.api.client.example");
+        route(new MilitiaService(store), 200, "data", "team.client.example", "web.api.client.example", "app.example",
+                "img.example", "images.example", "files.example");
     }
 
     private void route(Service service, int okCode, String dataKey, String... hosts) {
@@ -218,6 +221,7 @@ public final class StandinServer {
         final String host;
         final String path;
         final String body;
+        final byte[] bytes;
         final Map<String, String> params = new LinkedHashMap<>();
         int okCode = 200;
         String dataKey = "data";
@@ -230,7 +234,8 @@ public final class StandinServer {
             host = h == null ? "" : h.replaceFirst(":\\d+$", "").toLowerCase();
             // trimmed: the app names one path with a trailing space
             path = ex.getRequestURI().getPath().trim();
-            body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            bytes = ex.getRequestBody().readAllBytes();
+            body = new String(bytes, StandardCharsets.UTF_8);
             parseForm(ex.getRequestURI().getRawQuery());
             String type = ex.getRequestHeaders().getFirst("Content-Type");
             if (type != null && type.startsWith("application/x-www-form-urlencoded")) {

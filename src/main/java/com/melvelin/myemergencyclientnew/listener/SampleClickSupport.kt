@@ -5,7 +5,9 @@ import android.content.Intent
 import android.view.View
 import com.alibaba.android.arouter.launcher.ARouter
 import com.callemex.pref.ARs
+import com.callemex.pref.C
 import com.allevex.utils.MoshiUtils
+import com.allevex.utils.SPUtils
 import com.melvelin.myemergencyclientnew.activity.NotifyMsgActivity
 import com.melvelin.myemergencyclientnew.dialog.SOSTask
 import com.melvelin.myemergencyclientnew.dialog.TaihangTask
@@ -59,6 +61,7 @@ class SampleClickSupport(context: Context?) : SimpleClickSupport() {
                     .withString("api", route.optString("api"))
                     .withString("title", title)
                     .withString("params", params)
+                    .withString("token", SPUtils.get(mContext, C.sp_token, "") as String)
                     .navigation(mContext)
             }
             4 -> {

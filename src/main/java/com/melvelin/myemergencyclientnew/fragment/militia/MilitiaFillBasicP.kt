@@ -21,10 +21,8 @@ class MilitiaFillBasicP : MilitiaFillBasicC.Presenter() {
         OkGo.post<Any>(Api.JAVA_SERVICE_URL + "/app/member/getAreaList")
             .tag(this)
             .params("id", id)
-            .execute(object : JsonCallback<Any>() {
-                override fun onSuccess(response: Response<Any>?) {
-                    // The body is cast without checks, so a response whose data is not an area
-                    // list fails here.
+            .execute(object : JsonCallback<RespJson<MutableList<AreaResp>>>() {
+                override fun onSuccess(response: Response<RespJson<MutableList<AreaResp>>>?) {
                     val areaList: MutableList<AreaResp> =
                         (response!!.body() as RespJson<*>).data as MutableList<AreaResp>
                     val dialogList: MutableList<String> = ArrayList()

@@ -17,17 +17,14 @@ class MilitiaFillLevyP :MilitiaFillLevyC.Presenter(){
         token: String,
         pid: String
     ) {
-        // Untyped request, so the body is cast to RespJson and its data is cast to a list.
         OkGo.get<Any>(Api.JAVA_FOREST_TEAM_SERVICE_URL+ "/api/v1/Information/selectProfessionalType")
             .tag(this)
             .headers("token",token)
             .headers("from","ANDROID")
             .params("pid",pid)
-            .execute(object : JsonCallback<Any>() {
-                override fun onSuccess(response: Response<Any>?) {
+            .execute(object : JsonCallback<RespJson<MutableList<TableAllDataFullBean>>>() {
+                override fun onSuccess(response: Response<RespJson<MutableList<TableAllDataFullBean>>>?) {
                     (response!!.body() as RespJson<*>).run {
-                        // Unchecked cast: the list elements are only checked when the view uses
-                        // them.
                         mView.selectProfessionalType(data as MutableList<TableAllDataFullBean>)
                     }
                 }
@@ -44,8 +41,8 @@ class MilitiaFillLevyP :MilitiaFillLevyC.Presenter(){
             .headers("token",token)
             .headers("from","ANDROID")
             .params("name",name)
-            .execute(object : JsonCallback<Any>() {
-                override fun onSuccess(response: Response<Any>?) {
+            .execute(object : JsonCallback<RespJson<MutableList<ProfessionalMilitaryBean>>>() {
+                override fun onSuccess(response: Response<RespJson<MutableList<ProfessionalMilitaryBean>>>?) {
                     (response!!.body() as RespJson<*>).run {
                         // Results are filtered on the server by the name parameter.
                         mView.selectProfessionalMilitary(data as MutableList<ProfessionalMilitaryBean>)

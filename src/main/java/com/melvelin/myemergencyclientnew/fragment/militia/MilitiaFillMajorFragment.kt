@@ -60,6 +60,7 @@ class MilitiaFillMajorFragment : BaseFragment<MilitiaFillMajorP, FragmentMeMilit
                         UploadUtils.uploadFile(mActivity, it[0].path, object : UploadFileListener {
                             override fun onSuccess(file_path: String) {
                                 child.setPhoto(mActivity, file_path)
+                                child.bean.paperPhotoFastdfs = file_path
                             }
                         })
                     }

@@ -57,11 +57,9 @@ class  PerfectMeDatumP  : PerfectMeDatumC.Presenter() {
         OkGo.post<Any>(Api.JAVA_SERVICE_URL + "/app/member/getAreaList")
                 .tag(this)
                 .params("id",id)
-                .execute(object :JsonCallback<RespJson<Any>>(){
-                    override fun onSuccess(response: Response<RespJson<Any>>) {
+                .execute(object :JsonCallback<RespJson<MutableList<AreaResp>>>(){
+                    override fun onSuccess(response: Response<RespJson<MutableList<AreaResp>>>) {
                         val nameList =ArrayList<String>()
-                        // The cast to List<AreaResp> is unchecked, so a wrong element type only
-                        // surfaces when an element is read, not on this line.
                         val resp = response.body().data as List<AreaResp>
                         for (area in resp) {
                             nameList.add(area.area_name)
@@ -92,8 +90,8 @@ class  PerfectMeDatumP  : PerfectMeDatumC.Presenter() {
     override fun openProfessionalTypeDialog(mActivity: AppCompatActivity) {
         OkGo.post<Any>(Api.JAVA_SERVICE_URL + "/app/member/getProfessionalType")
                 .tag(this)
-                .execute(object :JsonCallback<RespJson<Any>>(){
-                    override fun onSuccess(response: Response<RespJson<Any>>) {
+                .execute(object :JsonCallback<RespJson<MutableList<ProfessionalTypeResp>>>(){
+                    override fun onSuccess(response: Response<RespJson<MutableList<ProfessionalTypeResp>>>) {
                         val nameList =ArrayList<String>()
                         val resp = response.body().data as List<ProfessionalTypeResp>
                         for (type in resp) {
@@ -120,8 +118,8 @@ class  PerfectMeDatumP  : PerfectMeDatumC.Presenter() {
         OkGo.post<Any>(Api.JAVA_SERVICE_URL + "/app/member/getProfessionalLocation")
                 .tag(this)
                 .params("type_id",typeId)
-                .execute(object :JsonCallback<RespJson<Any>>(){
-                    override fun onSuccess(response: Response<RespJson<Any>>) {
+                .execute(object :JsonCallback<RespJson<MutableList<ProfessionalLocationResp>>>(){
+                    override fun onSuccess(response: Response<RespJson<MutableList<ProfessionalLocationResp>>>) {
                         val nameList =ArrayList<String>()
                         val resp = response.body().data as List<ProfessionalLocationResp>
                         for (type in resp) {
@@ -175,8 +173,8 @@ class  PerfectMeDatumP  : PerfectMeDatumC.Presenter() {
         OkGo.post<Any>(Api.JAVA_SERVICE_URL + "/app/member/getZzmmNew")
                 .tag(this)
                 .headers("token",token)
-                .execute(object :JsonCallback<RespJson<Any>>(){
-                    override fun onSuccess(response: Response<RespJson<Any>>) {
+                .execute(object :JsonCallback<RespJson<MutableList<PolitVisageResp>>>(){
+                    override fun onSuccess(response: Response<RespJson<MutableList<PolitVisageResp>>>) {
                         mView.netGetPolitVisage(response.body().data as List<PolitVisageResp>)
                     }
                 })
@@ -186,8 +184,8 @@ class  PerfectMeDatumP  : PerfectMeDatumC.Presenter() {
         OkGo.post<Any>(Api.JAVA_SERVICE_URL + "/app/member/getEducationDegree")
                 .tag(this)
                 .headers("token",token)
-                .execute(object :JsonCallback<RespJson<Any>>(){
-                    override fun onSuccess(response: Response<RespJson<Any>>) {
+                .execute(object :JsonCallback<RespJson<MutableList<EducationDegreeResp>>>(){
+                    override fun onSuccess(response: Response<RespJson<MutableList<EducationDegreeResp>>>) {
                         mView.netGetEducationDegree(response.body().data as List<EducationDegreeResp>)
                     }
                 })

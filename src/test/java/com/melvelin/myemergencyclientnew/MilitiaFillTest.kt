@@ -1,0 +1,117 @@
+package com.melvelin.myemergencyclientnew
+
+import android.app.Activity
+import android.widget.EditText
+import androidx.appcompat.widget.Toolbar
+import com.alibaba.android.arouter.launcher.ARouter
+import com.callemex.pref.ARs
+import com.melvelin.myemergencyclientnew.activity.AreaSelectA
+import com.melvelin.myemergencyclientnew.activity.MilitiaFillActivity
+import com.melvelin.myemergencyclientnew.activity.map.MapPoiSelectActivity
+import com.tencent.shadow.sample.host.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+class MilitiaFillTest : MeTest() {
+
+    /** The militia form from 我的资料, once the user's record fills it. */
+    private fun form(token: String): MilitiaFillActivity {
+        click(meDatum(home(token)), "民兵信息填报")
+        return next<MilitiaFillActivity>().also { form -> waitFor { name(form).isNotEmpty() } }
+    }
+
+    private fun name(form: Activity) = form.findViewById<EditText>(R.id.edt_name).text.toString()
+
+    private fun tab(form: MilitiaFillActivity, index: Int) {
+        form.mViewBinding.tabLayout.getTabAt(index)!!.select()
+        layOut(form.window.decorView)
+    }
+
+    private fun commit(activity: Activity) =
+        activity.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.menu_commit, 0)
+
+    @Test
+    fun theFormIsFilledAcrossItsTabsSubmittedAndFoundAgainByItsIdNumber() {
+        val form = form(ProfileTest.TOKEN)
+        click(form, "身份证号")
+        enter("110101199506120122")
+        assertEquals("身份证格式不正确", toast())
+        // the number finds the record that the armed department entered for this person
+        click(form, "身份证号")
+        enter("110101199506120121")
+        pick("是我本人")
+        waitFor { Screen.texts(form).containsAll(listOf("女", "汉族", "共青团员")) }
+        click(form, "所属区划")
+        val areas = next<AreaSelectA>()
+        listOf("北京市", "市辖区", "东城区", "东华门街道", "多福巷社区").forEach { click(areas, it) }
+        commit(areas)
+        click(form, "一寸照片（点击上传）")
+        pickImage()
+        waitFor { MilitiaFillActivity.req.photoFastdfs != null }
+        assertServed("http://files.example" + MilitiaFillActivity.req.photoFastdfs)
+
+        tab(form, 1)
+        listOf("工作地址", "家庭住址", "现住地址").forEachIndexed { i, row ->
+            click(form, row)
+            val map = next<MapPoiSelectActivity>()
+            allViews(map.window.decorView).filterIsInstance<EditText>().single().setText("东华门大街${i + 1}号")
+            click(map, "确定")
+        }
+        tab(form, 2)
+        click(form, "单位类别")
+        pick("企业")
+        click(form, "单位名称")
+        search("东城")
+        pick("北京东城建设有限公司")
+        click(form, "参加工作时间")
+        pickDate(2018, 7, 1)
+        form.findViewById<EditText>(R.id.edt_post).setText("无")
+        tab(form, 3)
+        click(form, "服兵役情况")
+        pick("未服兵役")
+        tab(form, 4)
+        click(form, "＋ 添加地方专业")
+        click(form, "专业类别")
+        pick("医疗救护")
+        click(form, "专业名称")
+        pick("战场救护")
+        click(form, "证书照片（点击上传）")
+        pickImage()
+        waitFor { form.majorFragment.getMajorList()!![0]!!.paperPhotoFastdfs != null }
+        commit(form)
+        waitFor { form.isFinishing }
+        assertEquals("提交成功", toast())
+
+        val again = form(ProfileTest.TOKEN)
+        waitFor { Screen.texts(again).contains("战场救护") }
+        assertTrue(Screen.texts(again).containsAll(
+            listOf("110101199506120121", "多福巷社区", "东华门大街3号", "北京东城建设有限公司", "91110101MA01A1B2C3", "2018-07-01", "未服兵役")))
+    }
+
+    @Test
+    fun anIdNumberThatNoRecordHoldsLeavesOnlyThatNumberInTheForm() {
+        val form = form("tok-10003-standin")
+        assertEquals("王强", name(form))
+        click(form, "身份证号")
+        enter("110101198801010035")
+        waitFor { toast() == "未找到该身份证号的民兵信息" }
+        waitFor { name(form).isEmpty() }
+        assertTrue(Screen.texts(form).contains("110101198801010035"))
+    }
+
+    @Test
+    fun theAreaPickerListsTheChildrenOfThePickedAreaAndWantsTheFormsLevel() {
+        ARouter.getInstance().build(ARs.AreaSelect).withString("tags", "5").navigation()
+        val areas = next<AreaSelectA>()
+        click(areas, "北京市")
+        click(areas, "市辖区")
+        waitFor { areas.mAdapterRight.data.map { it.area_name } == listOf("东城区", "西城区", "朝阳区") }
+        click(areas, "朝阳区")
+        waitFor { areas.mAdapterRight.data.map { it.area_name } == listOf("建外街道") }
+        commit(areas)
+        assertEquals("未选择到指定级别", toast())
+        assertFalse(areas.isFinishing)
+    }
+}
