@@ -223,7 +223,7 @@ final class MilitiaService implements StandinServer.Service {
         name(record, "armedTypeName", pull.getAsJsonArray("emeArmyTypes"), "id", "armedType");
         name(record, "soldierTypeName", seed.getAsJsonArray("soldierTypes"), "id", "soldierType");
         name(record, "activeRankn", seed.getAsJsonArray("ranks"), "value", "activeRank");
-        name(record, "reserveRankn", seed.getAsJsonArray("duties"), "value", "reserveRank");
+        name(record, "reserveRankn", seed.getAsJsonArray("ranks"), "value", "reserveRank"); // the app lists both from Military
         synchronized (this) {
             JsonObject same = entryByIdcard(idcard);
             if (same != null && !text(same, "userId").isEmpty() && !uid.equals(text(same, "userId"))) {

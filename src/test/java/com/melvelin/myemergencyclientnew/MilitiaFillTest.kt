@@ -70,7 +70,24 @@ class MilitiaFillTest : MeTest() {
         form.findViewById<EditText>(R.id.edt_post).setText("无")
         tab(form, 3)
         click(form, "服兵役情况")
-        pick("未服兵役")
+        pick("退役士兵")
+        click(form, "入伍时间")
+        pickDate(2010, 9, 1)
+        click(form, "退役时间")
+        pickDate(2012, 9, 1)
+        click(form, "军种")
+        pick("陆军")
+        click(form, "兵种")
+        pick("步兵")
+        click(form, "军事专业代码")
+        search("01")
+        pick("0101")
+        mapOf("何年何月何部队服何职何级退役" to "2012年9月某部列兵退役", "退役部队、退役前级别及退役证编号" to "某部 列兵 TY001")
+            .forEach { (hint, text) -> allViews(form.window.decorView).filterIsInstance<EditText>().single { it.hint == hint }.setText(text) }
+        click(form, "现役军衔")
+        pick("列兵")
+        click(form, "预备役军衔")
+        pick("上等兵")
         tab(form, 4)
         click(form, "＋ 添加地方专业")
         click(form, "专业类别")
@@ -87,7 +104,7 @@ class MilitiaFillTest : MeTest() {
         val again = form(ProfileTest.TOKEN)
         waitFor { Screen.texts(again).contains("战场救护") }
         assertTrue(Screen.texts(again).containsAll(
-            listOf("110101199506120121", "多福巷社区", "东华门大街3号", "北京东城建设有限公司", "91110101MA01A1B2C3", "2018-07-01", "未服兵役")))
+            listOf("110101199506120121", "多福巷社区", "东华门大街3号", "北京东城建设有限公司", "91110101MA01A1B2C3", "2018-07-01", "退役士兵", "陆军", "步兵", "0101", "列兵", "上等兵", "2012年9月某部列兵退役")))
     }
 
     @Test
