@@ -101,14 +101,16 @@ public final class StandinServer {
         route(new AuthApplyService(store), 200, "data", "web.api.client.example", "team.client.example", "auth.service.example");
         route(new SettingsService(), 200, "data", "web.api.client.example", "app.example");
         route(new LiveService(), 200, "data", "live-manage.client.example");
-        route(new AreaService(store), 200, "data", "web.api.client.example");
         route(new LegacyPositionService(store), 200, "obj", "api.example", "api-server.example");
         route(new TourOrderService(), 200, "obj", "api.emergency.example");
         route(new PluginService(store), 200, "data", "api.appmanage.client.example");
         route(new PublishService(), 200, "data", "web.api.client.example", "api.appmanage.client.example", "team.client.example");
-        route(new UploadService(), 200, "data", "app.example", "media.example");
+        route(new UploadService(), 200, "data", "app.example", "media.example", "img.example", "images.example",
+                "files.example");
         route(new PlatformService(), 200, "data", "127.0.0.1");
         route(new LegacyChatService(store), 200, "obj", "chat-api.example");
+        route(new ProfileService(store), 200, "data", "web.api.client.example");
+        route(new MilitiaService(store), 200, "data", "team.client.example", "web.api.client.example");
     }
 
     private void route(Service service, int okCode, String dataKey, String... hosts) {
