@@ -62,7 +62,6 @@ class SampleClickSupport(context: Context?) : SimpleClickSupport() {
                     .withString("api", route.optString("api"))
                     .withString("title", title)
                     .withString("params", params)
-                    .withString("token", SPUtils.get(mContext, C.sp_token, "") as String)
                     .navigation(mContext)
             }
             4 -> {
