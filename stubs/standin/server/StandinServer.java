@@ -96,6 +96,7 @@ public final class StandinServer {
                 "api.emergency.example", "app.example", "api.example", "api-server.example", "chat-api.example");
         // the LAN user centre, named by its address (app.usercenter.ip)
         route(new UserCenterService(), 200, "data", "127.0.0.1");
+        route(new AttendanceService(store), 200, "data", "api.attendance.example", "www.attendance-api.example", "www.emergency-client.example");
     }
 
     private void route(Service service, int okCode, String dataKey, String... hosts) {

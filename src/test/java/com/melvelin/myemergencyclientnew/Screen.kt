@@ -9,6 +9,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowLooper
 
 /** What a person sees: the texts of the visible views, and the app's start through its launcher. */
 object Screen {
@@ -24,6 +25,23 @@ object Screen {
     }
 
     fun texts(activity: Activity): List<String> = texts(activity.window.decorView)
+
+    /** Every view under root, root first. */
+    fun views(root: View): List<View> =
+        listOf(root) + if (root is ViewGroup) (0 until root.childCount).flatMap { views(root.getChildAt(it)) } else listOf()
+
+    /** The activity's views, its window laid out at 1080x1920 as a phone shows it (lists then hold their rows). */
+    fun laidOut(activity: Activity): List<View> {
+        val decor = activity.window.decorView
+        repeat(2) {
+            ShadowLooper.idleMainLooper()
+            decor.requestLayout()
+            decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            decor.layout(0, 0, 1080, 1920)
+        }
+        return views(decor)
+    }
 
     fun texts(dialog: Dialog): List<String> = texts(dialog.window!!.decorView)
 

@@ -6,6 +6,7 @@ import android.view.View
 import com.alibaba.android.arouter.launcher.ARouter
 import com.callemex.pref.ARs
 import com.allevex.utils.MoshiUtils
+import com.allevex.utils.SPUtils
 import com.melvelin.myemergencyclientnew.activity.NotifyMsgActivity
 import com.melvelin.myemergencyclientnew.dialog.SOSTask
 import com.melvelin.myemergencyclientnew.dialog.TaihangTask
@@ -59,6 +60,7 @@ class SampleClickSupport(context: Context?) : SimpleClickSupport() {
                     .withString("api", route.optString("api"))
                     .withString("title", title)
                     .withString("params", params)
+                    .withString("token", SPUtils.get(mContext, "token", "") as String)
                     .navigation(mContext)
             }
             4 -> {

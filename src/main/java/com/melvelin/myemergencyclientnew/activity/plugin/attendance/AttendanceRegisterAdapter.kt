@@ -8,6 +8,7 @@ import android.widget.TextView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.allevex.utils.DateUtils
 import com.melvelin.myemergencyclientnew.R
 
 /**
@@ -44,7 +45,11 @@ class AttendanceRegisterAdapter : BaseQuickAdapter<AttendanceRegisterResp, BaseV
     override fun convert(holder: BaseViewHolder, item: AttendanceRegisterResp) {
         holder.setText(R.id.txt_title, item.title)
         holder.setText(R.id.txt_address, item.address)
-        holder.setText(R.id.txt_time, "${item.start_time} - ${item.end_time}")
+        // start_time and end_time are epoch milliseconds; an end of "-1" is a long-term sheet
+        val start = DateUtils.getTimeCutCustom(item.start_time.toLong(), "yyyy-MM-dd")
+        val end = if (item.end_time == "-1") context.getString(R.string.att_long_term)
+            else DateUtils.getTimeCutCustom(item.end_time.toLong(), "yyyy-MM-dd")
+        holder.setText(R.id.txt_time, "$start - $end")
         holder.setText(R.id.txt_remark, item.remark)
     }
 }
