@@ -111,6 +111,7 @@ public final class StandinServer {
         route(new LegacyChatService(store), 200, "obj", "chat-api.example");
         route(new ProfileService(store), 200, "data", "web.api.client.example");
         route(new MilitiaService(store), 200, "data", "team.client.example", "web.api.client.example");
+        route(new AttendanceService(store), 200, "data", "api.attendance.example", "www.attendance-api.example", "www.emergency-client.example");
     }
 
     private void route(Service service, int okCode, String dataKey, String... hosts) {
