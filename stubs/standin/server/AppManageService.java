@@ -156,11 +156,21 @@ final class AppManageService implements StandinServer.Service {
         return card;
     }
 
-    /** A stored cell group as cells of one type, with the visitor fields for a visitor. */
+    /**
+     * A stored cell group as cells of one type, with the visitor fields for a visitor. A cell with a "role" shows only to
+     * users of that role, and carries the user's token as its params (the sign-on that the screen it opens sends on).
+     */
     private JsonArray cells(String group, int type, JsonObject user) {
-        JsonArray cells = store.tangramCells(group);
-        for (JsonElement e : cells) {
+        JsonArray cells = new JsonArray();
+        for (JsonElement e : store.tangramCells(group)) {
             JsonObject cell = e.getAsJsonObject();
+            JsonElement role = cell.remove("role");
+            if (role != null && (user == null || !role.equals(user.get("role")))) {
+                continue;
+            } else if (role != null) {
+                cell.add("params", user.get("token"));
+            }
+            cells.add(cell);
             cell.addProperty("type", type);
             JsonElement overlay = cell.remove("visitor");
             if (user == null && overlay != null) {

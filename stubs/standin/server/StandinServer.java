@@ -96,6 +96,11 @@ public final class StandinServer {
                 "api.emergency.example", "app.example", "api.example", "api-server.example", "chat-api.example");
         // the LAN user centre, named by its address (app.usercenter.ip)
         route(new UserCenterService(), 200, "data", "127.0.0.1");
+        // the area leader's service (app_boss, success code 0) on every host name its screens use; political education on JAVA
+        BossService boss = new BossService(store);
+        route(boss, 0, "data", "www.server.example", "www.app-host.example", "www.boss-server.example", "boss-api.example",
+                "www.app-server.example", "www.emergency-server.example", "server.example");
+        route(new PolitEduService(boss), 200, "object", "web.api.client.example");
     }
 
     private void route(Service service, int okCode, String dataKey, String... hosts) {

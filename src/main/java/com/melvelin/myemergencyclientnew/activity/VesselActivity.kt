@@ -6,6 +6,8 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.allevex.base.DataBindingActivity
 import com.callemex.pref.ARs
+import com.melvelin.myemergencyclientnew.arealead.fragment.boss.politedumanage.PublishListFragment
+import com.melvelin.myemergencyclientnew.arealead.pref.startVesselActivity
 import com.tencent.shadow.sample.host.R
 import com.tencent.shadow.sample.host.databinding.ActivityVesselBinding
 
@@ -28,6 +30,12 @@ class VesselActivity : DataBindingActivity<ActivityVesselBinding>() {
         val fragmentRoute = extras.getString("fragmentRoute", "")
         if (fragmentRoute.isEmpty()) return
         val fragment = ARouter.getInstance().build(fragmentRoute).with(extras).navigation(mContext) as Fragment? ?: return
+        // the area leader's list pages take its own container (BossVesselActivity) as their host
+        if (fragment is PublishListFragment<*>) {
+            startVesselActivity(this, fragment.javaClass.simpleName)
+            finish()
+            return
+        }
         supportFragmentManager.beginTransaction().replace(R.id.lyt_frame, fragment).commitAllowingStateLoss()
     }
 }

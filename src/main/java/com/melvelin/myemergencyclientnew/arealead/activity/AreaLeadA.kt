@@ -3,8 +3,10 @@ package com.melvelin.myemergencyclientnew.arealead.activity
 import android.content.Context
 
 import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.allevex.base.BaseActivity
+import com.callemex.pref.ARs
 import com.melvelin.myemergencyclientnew.R
 import com.melvelin.myemergencyclientnew.databinding.AAreaLeadBinding
 
@@ -14,6 +16,7 @@ import net.lucode.hackware.magicindicator.FragmentContainerHelper
  * Hosts four tabs whose bodies are swapped into the frame view by a magic indicator; the tab list
  * and fragments come from AreaLeadP.
  */
+@Route(path = ARs.AreaLeadA)
 class AreaLeadA : BaseActivity<AreaLeadP, AAreaLeadBinding>(), AreaLeadC.View {
 
     @Autowired

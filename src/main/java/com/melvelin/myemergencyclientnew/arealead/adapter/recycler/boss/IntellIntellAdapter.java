@@ -1,6 +1,7 @@
 package com.melvelin.myemergencyclientnew.arealead.adapter.recycler.boss;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.melvelin.myemergencyclientnew.R;
 import com.melvelin.myemergencyclientnew.arealead.response.boss.IntellResp;
@@ -9,7 +10,7 @@ import com.melvelin.myemergencyclientnew.arealead.response.boss.IntellResp;
  * The adapter starts empty. Each row shows the name, the realname in the typeName field, and
  * create_time exactly as received.
  */
-public class IntellIntellAdapter extends BaseQuickAdapter<IntellResp, BaseViewHolder> {
+public class IntellIntellAdapter extends BaseQuickAdapter<IntellResp, BaseViewHolder> implements LoadMoreModule {
     public IntellIntellAdapter() {
         super(R.layout.item_intell_intell, null);
     }

@@ -1,6 +1,7 @@
 package com.melvelin.myemergencyclientnew.arealead.fragment.boss.politedumanage;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.allevex.utils.ColorUtils;
 import com.melvelin.myemergencyclientnew.R;
@@ -8,7 +9,7 @@ import com.melvelin.myemergencyclientnew.R;
 /**
  * Binds one article row and colours it red when sticky is "1", white otherwise.
  */
-public class OldPublishArticleAdapter extends BaseQuickAdapter<PublishArtcleResp, BaseViewHolder> {
+public class OldPublishArticleAdapter extends BaseQuickAdapter<PublishArtcleResp, BaseViewHolder> implements LoadMoreModule {
     public OldPublishArticleAdapter() {
         super(R.layout.item_old_publish_article, null);
     }

@@ -14,7 +14,9 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.fastjson.JSONObject;
+import com.callemex.pref.ARs;
 import com.callemex.pref.Api;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lzy.okgo.OkGo;
@@ -36,6 +38,7 @@ import org.greenrobot.eventbus.EventBus;
  * Article list with sort, title search and per-item sticky and delete actions. The query fields
  * are sent with every page request.
  */
+@Route(path = ARs.PublishArticleList)
 public class PublishArticleListFragment extends PublishListFragment<PublishArtcleResp> {
 
     /**
@@ -256,11 +259,7 @@ public class PublishArticleListFragment extends PublishListFragment<PublishArtcl
 
                                                         if (code == 200) {
                                                             Toast.makeText(mActivity, "删除成功", Toast.LENGTH_SHORT).show();
-                                                            // Setting the data to null empties the list before
-                                                            // remove(position) runs, so the list is shown empty
-                                                            // rather than reloaded.
-                                                            mAdapter.setNewData(null);
-                                                            mAdapter.remove(position);
+                                                            mAdapter.remove(t);
                                                             mAlertDialog.dismiss();
                                                         }
                                                     } catch (Exception e) {

@@ -1,6 +1,7 @@
 package com.melvelin.myemergencyclientnew.arealead.adapter.recycler.boss.marshal;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.melvelin.myemergencyclientnew.R;
 import com.melvelin.myemergencyclientnew.arealead.response.boss.marshalling.MarshalEmergencyResp;
@@ -8,7 +9,7 @@ import com.melvelin.myemergencyclientnew.arealead.response.boss.marshalling.Mars
 /**
  * 描述：应急物资列表适配器
  */
-public class MarshalEmergencyAdapter extends BaseQuickAdapter<MarshalEmergencyResp, BaseViewHolder> {
+public class MarshalEmergencyAdapter extends BaseQuickAdapter<MarshalEmergencyResp, BaseViewHolder> implements LoadMoreModule {
     /**
      * Emergency supply rows show type, name and remaining amount, then number, warehouse and a
      * mode, then contact and phone.

@@ -1,6 +1,7 @@
 package com.melvelin.myemergencyclientnew.arealead.adapter.recycler.boss.marshal;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.melvelin.myemergencyclientnew.R;
 import com.melvelin.myemergencyclientnew.arealead.response.boss.marshalling.MarshalEnterpriseResp;
@@ -8,7 +9,7 @@ import com.melvelin.myemergencyclientnew.arealead.response.boss.marshalling.Mars
 /**
  * 描述：企业信息列表适配器
  */
-public class MarshalEnterpriseAdapter extends BaseQuickAdapter<MarshalEnterpriseResp, BaseViewHolder> {
+public class MarshalEnterpriseAdapter extends BaseQuickAdapter<MarshalEnterpriseResp, BaseViewHolder> implements LoadMoreModule {
     /**
      * Enterprise rows bind name, address and several coded fields, then contact and phone.
      */

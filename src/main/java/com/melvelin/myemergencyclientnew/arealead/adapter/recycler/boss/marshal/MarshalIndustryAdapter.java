@@ -1,6 +1,7 @@
 package com.melvelin.myemergencyclientnew.arealead.adapter.recycler.boss.marshal;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.melvelin.myemergencyclientnew.R;
 import com.melvelin.myemergencyclientnew.arealead.response.boss.marshalling.MarshalIndustryResp;
@@ -8,7 +9,7 @@ import com.melvelin.myemergencyclientnew.arealead.response.boss.marshalling.Mars
 /**
  * 描述：单位列表适配器
  */
-public class MarshalIndustryAdapter extends BaseQuickAdapter<MarshalIndustryResp, BaseViewHolder> {
+public class MarshalIndustryAdapter extends BaseQuickAdapter<MarshalIndustryResp, BaseViewHolder> implements LoadMoreModule {
     /**
      * Unit rows reuse task-style view ids; the unit fields go into them in order.
      */

@@ -1,6 +1,7 @@
 package com.melvelin.myemergencyclientnew.arealead.adapter.recycler.boss.marshal;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.melvelin.myemergencyclientnew.R;
 import com.melvelin.myemergencyclientnew.arealead.response.boss.marshalling.MarshalPersonForceResp;
@@ -8,7 +9,7 @@ import com.melvelin.myemergencyclientnew.arealead.response.boss.marshalling.Mars
 /**
  * 描述：队伍人员列表适配器
  */
-public class MarshalPersonForceAdapter extends BaseQuickAdapter<MarshalPersonForceResp, BaseViewHolder> {
+public class MarshalPersonForceAdapter extends BaseQuickAdapter<MarshalPersonForceResp, BaseViewHolder> implements LoadMoreModule {
     /**
      * Team member rows show name, sex, political status, education and phone.
      */

@@ -1,6 +1,7 @@
 package com.melvelin.myemergencyclientnew.arealead.adapter.recycler.boss.marshal;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.melvelin.myemergencyclientnew.R;
 import com.melvelin.myemergencyclientnew.arealead.response.boss.marshalling.MarshalShipsResp;
@@ -8,7 +9,7 @@ import com.melvelin.myemergencyclientnew.arealead.response.boss.marshalling.Mars
 /**
  * 描述：船只列表适配器
  */
-public class MarshalShipsAdapter extends BaseQuickAdapter<MarshalShipsResp, BaseViewHolder> {
+public class MarshalShipsAdapter extends BaseQuickAdapter<MarshalShipsResp, BaseViewHolder> implements LoadMoreModule {
     /**
      * Ship rows show name, type name, type code, area and owner.
      */

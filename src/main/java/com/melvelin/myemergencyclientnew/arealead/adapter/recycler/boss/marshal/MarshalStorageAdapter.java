@@ -1,6 +1,7 @@
 package com.melvelin.myemergencyclientnew.arealead.adapter.recycler.boss.marshal;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.melvelin.myemergencyclientnew.R;
 import com.melvelin.myemergencyclientnew.arealead.response.boss.marshalling.MarshalStorageResp;
@@ -8,7 +9,7 @@ import com.melvelin.myemergencyclientnew.arealead.response.boss.marshalling.Mars
 /**
  * 描述：储备库列表适配器
  */
-public class MarshalStorageAdapter extends BaseQuickAdapter<MarshalStorageResp, BaseViewHolder> {
+public class MarshalStorageAdapter extends BaseQuickAdapter<MarshalStorageResp, BaseViewHolder> implements LoadMoreModule {
     /**
      * Storage rows show code, name, quantity, location, contact and phone.
      */

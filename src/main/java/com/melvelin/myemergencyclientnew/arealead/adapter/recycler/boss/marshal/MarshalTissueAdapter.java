@@ -1,6 +1,7 @@
 package com.melvelin.myemergencyclientnew.arealead.adapter.recycler.boss.marshal;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.melvelin.myemergencyclientnew.R;
 import com.melvelin.myemergencyclientnew.arealead.response.boss.marshalling.MarshalTissueResp;
@@ -8,7 +9,7 @@ import com.melvelin.myemergencyclientnew.arealead.response.boss.marshalling.Mars
 /**
  * 描述：社会组织信息列表适配器
  */
-public class MarshalTissueAdapter extends BaseQuickAdapter<MarshalTissueResp, BaseViewHolder> {
+public class MarshalTissueAdapter extends BaseQuickAdapter<MarshalTissueResp, BaseViewHolder> implements LoadMoreModule {
     /**
      * Social organisation rows show name, type, legal representative and registration time.
      */

@@ -1,6 +1,7 @@
 package com.melvelin.myemergencyclientnew.arealead.adapter.recycler.boss.register;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.melvelin.myemergencyclientnew.R;
 import com.melvelin.myemergencyclientnew.arealead.response.boss.register.AppInstallTableResp;
@@ -10,7 +11,7 @@ import com.melvelin.myemergencyclientnew.arealead.response.boss.register.AppInst
  * 应安装
  */
 
-public class AppInstallTableAdapter extends BaseQuickAdapter<AppInstallTableResp, BaseViewHolder> {
+public class AppInstallTableAdapter extends BaseQuickAdapter<AppInstallTableResp, BaseViewHolder> implements LoadMoreModule {
     /**
      * Rows come from the data set later; passing null starts the adapter with no items.
      */

@@ -1,6 +1,7 @@
 package com.melvelin.myemergencyclientnew.arealead.adapter.recycler.boss.register;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.melvelin.myemergencyclientnew.R;
 import com.melvelin.myemergencyclientnew.arealead.response.boss.register.AppInstallTreeResp;
@@ -10,7 +11,7 @@ import com.melvelin.myemergencyclientnew.arealead.response.boss.register.AppInst
  * 待安装
  */
 
-public class AppInstallTreeAdapter extends BaseQuickAdapter<AppInstallTreeResp, BaseViewHolder> {
+public class AppInstallTreeAdapter extends BaseQuickAdapter<AppInstallTreeResp, BaseViewHolder> implements LoadMoreModule {
     /**
      * Shares the row layout with the strength list, so the image view must keep the id
      * img_division.

@@ -1,6 +1,7 @@
 package com.melvelin.myemergencyclientnew.arealead.adapter.recycler.boss.register;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.melvelin.myemergencyclientnew.R;
 import com.melvelin.myemergencyclientnew.arealead.response.boss.register.InstructorTableResp;
@@ -8,7 +9,7 @@ import com.melvelin.myemergencyclientnew.arealead.response.boss.register.Instruc
 /**
  * Lists each school with its total count.
  */
-public class InstructorTableAdapter extends BaseQuickAdapter<InstructorTableResp, BaseViewHolder> {
+public class InstructorTableAdapter extends BaseQuickAdapter<InstructorTableResp, BaseViewHolder> implements LoadMoreModule {
     public InstructorTableAdapter() {
         super(R.layout.item_register_instructor, null);
     }

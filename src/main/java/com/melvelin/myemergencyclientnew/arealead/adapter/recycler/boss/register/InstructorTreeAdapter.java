@@ -1,6 +1,7 @@
 package com.melvelin.myemergencyclientnew.arealead.adapter.recycler.boss.register;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.melvelin.myemergencyclientnew.R;
 import com.melvelin.myemergencyclientnew.arealead.response.boss.register.InstructorTreeResp;
@@ -9,7 +10,7 @@ import com.melvelin.myemergencyclientnew.arealead.response.boss.register.Instruc
  * 登记注册
  */
 
-public class InstructorTreeAdapter extends BaseQuickAdapter<InstructorTreeResp, BaseViewHolder> {
+public class InstructorTreeAdapter extends BaseQuickAdapter<InstructorTreeResp, BaseViewHolder> implements LoadMoreModule {
     /**
      * Uses the same row layout as the other tree lists in this package.
      */

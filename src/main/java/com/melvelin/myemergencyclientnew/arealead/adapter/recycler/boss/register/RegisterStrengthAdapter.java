@@ -1,6 +1,7 @@
 package com.melvelin.myemergencyclientnew.arealead.adapter.recycler.boss.register;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.melvelin.myemergencyclientnew.R;
 import com.melvelin.myemergencyclientnew.arealead.response.boss.register.RegisterStrengthResp;
@@ -10,7 +11,7 @@ import com.melvelin.myemergencyclientnew.arealead.response.boss.register.Registe
  * 人力
  */
 
-public class RegisterStrengthAdapter extends BaseQuickAdapter<RegisterStrengthResp, BaseViewHolder> {
+public class RegisterStrengthAdapter extends BaseQuickAdapter<RegisterStrengthResp, BaseViewHolder> implements LoadMoreModule {
     /**
      * The tree row for manpower, built on the shared strength layout.
      */

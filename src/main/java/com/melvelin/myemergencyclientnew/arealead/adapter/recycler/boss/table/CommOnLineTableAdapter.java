@@ -1,6 +1,7 @@
 package com.melvelin.myemergencyclientnew.arealead.adapter.recycler.boss.table;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.melvelin.myemergencyclientnew.R;
 import com.melvelin.myemergencyclientnew.arealead.response.boss.table.CommOnLineTableResp;
@@ -10,7 +11,7 @@ import com.melvelin.myemergencyclientnew.arealead.response.boss.table.CommOnLine
  * 在位情况
  */
 
-public class CommOnLineTableAdapter extends BaseQuickAdapter<CommOnLineTableResp, BaseViewHolder> {
+public class CommOnLineTableAdapter extends BaseQuickAdapter<CommOnLineTableResp, BaseViewHolder> implements LoadMoreModule {
     /**
      * One row for each person, shown with organisation, sex, political status, education and
      * phone.

@@ -1,0 +1,188 @@
+package com.melvelin.myemergencyclientnew
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.allevex.utils.SPUtils
+import com.allevex.widget.combine.ExtendEditView
+import com.callemex.pref.ARs
+import com.alibaba.android.arouter.launcher.ARouter
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.melvelin.myemergencyclientnew.activity.HomeA
+import com.melvelin.myemergencyclientnew.arealead.activity.AreaLeadA
+import com.melvelin.myemergencyclientnew.arealead.activity.vessel.BossVesselActivity
+import com.melvelin.myemergencyclientnew.arealead.pref.BossC
+import com.melvelin.myemergencyclientnew.arealead.response.boss.ChartDataResp
+import com.tencent.shadow.sample.host.R
+import org.greenrobot.eventbus.EventBus
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import java.util.Calendar
+
+/** The area leader's way in: log in, home's dashboard entry, the dashboard and its pages (BossVesselActivity). */
+abstract class DashboardTest : AppTest() {
+
+    @Before
+    fun forgetTheLastLeader() {
+        // the leader and the pages' sticky events are kept in statics, which outlive a test's Application
+        BossC.setBossLoginUser(null)
+        EventBus.getDefault().removeAllStickyEvents()
+    }
+
+    /** Logs in on the login screen, then the launcher, the consent and home, whose apply grid the server sent. */
+    protected fun home(phone: String, password: String): HomeA {
+        ARouter.getInstance().build(ARs.Login).navigation()
+        val login = Screen.next()!!
+        login.findViewById<ExtendEditView>(R.id.edt_login_phone).edtEdit.setText(phone)
+        login.findViewById<ExtendEditView>(R.id.edt_login_password).edtEdit.setText(password)
+        login.findViewById<View>(R.id.btn_confirm).performClick()
+        waitFor { login.isFinishing }
+        Screen.launch()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_agree).performClick()
+        val home = Screen.next() as HomeA
+        waitFor { shown(home) { it.id == R.id.rv && (it as RecyclerView).adapter!!.itemCount > 0 } != null }
+        layOut(home)
+        return home
+    }
+
+    /** The area leader's dashboard, opened from home once the leader is logged in to it. */
+    protected fun dashboard(): AreaLeadA {
+        val home = home("13800000004", "standin-4")
+        cell(home, "领导看板").performClick()
+        val lead = Screen.next() as AreaLeadA
+        waitFor { SPUtils.get(lead, BossC.sp_bossUser, "") != "" }
+        layOut(lead)
+        return lead
+    }
+
+    /** Opens a tab, then one of its tiles: the page it starts. */
+    protected fun tile(lead: AreaLeadA, tab: String, title: String): BossVesselActivity {
+        shown(lead) { it is TextView && it.text == tab }!!.performClick()
+        ShadowLooper.idleMainLooper()
+        layOut(lead)
+        shown(lead) { it.id == R.id.lyt && Screen.texts(it).contains(title) }!!.performClick()
+        return Screen.next() as BossVesselActivity
+    }
+
+    /** The rows (texts) of the list an adapter of this type shows, once it has so many. */
+    protected fun rows(page: Activity, type: Class<*>, count: Int = 1): List<List<String>> {
+        waitFor { data(page, type).size >= count }
+        layOut(page)
+        val list = list(page, type)!!
+        // the data's rows, not the load-more footer
+        return (0 until list.childCount).map { list.getChildAt(it) }.filter { list.getChildAdapterPosition(it) < data(page, type).size }
+            .map { Screen.texts(it) }
+    }
+
+    private fun list(page: Activity, type: Class<*>) = shown(page) { it is RecyclerView && type.isInstance(it.adapter) } as RecyclerView?
+
+    protected fun adapter(page: Activity, type: Class<*>) = list(page, type)?.adapter as BaseQuickAdapter<*, *>?
+
+    protected fun data(page: Activity, type: Class<*>): List<*> = adapter(page, type)?.data ?: listOf<Any>()
+
+    /** The row of a list that shows the text. */
+    protected fun row(page: Activity, text: String): View {
+        layOut(page)
+        return shown(page) { it.parent is RecyclerView && Screen.texts(it).contains(text) }!!
+    }
+
+    protected fun shown(activity: Activity, test: (View) -> Boolean): View? =
+        allViews(activity.window.decorView).firstOrNull { it.isShown && test(it) }
+
+    protected fun cell(activity: Activity, text: String): View =
+        allViews(activity.window.decorView).first { it.isShown && it.hasOnClickListeners() && Screen.texts(it).contains(text) }
+
+    private fun allViews(v: View): List<View> =
+        listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { allViews(v.getChildAt(it)) } else listOf()
+
+    /** Lays the screen out at 1080x1920; the second pass places what the first one bound. */
+    protected fun layOut(activity: Activity) = repeat(2) {
+        val decor = activity.window.decorView
+        ShadowLooper.idleMainLooper()
+        decor.requestLayout()
+        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        decor.layout(0, 0, 1080, 1920)
+    }
+}
+
+class AreaLeadTest : DashboardTest() {
+
+    private val chartAdapter = com.melvelin.myemergencyclientnew.arealead.adapter.recycler.boss.BaseChartAdapter::class.java
+    private val intellAdapter = com.melvelin.myemergencyclientnew.arealead.adapter.recycler.boss.IntellIntellAdapter::class.java
+
+    @Test
+    fun aLeaderSeesTheChartOfTheStoredReportsFiltersItAndOpensItsTableAndAReport() {
+        val lead = dashboard()
+        assertTrue(Screen.texts(lead).containsAll(listOf("领导看板", "编组资源", "注册编组", "日常战备", "政治教育", "人力资源", "船舶资源")))
+
+        val chart = tile(lead, "日常战备", "情报统计")
+        assertEquals(listOf(listOf("东城区", "58"), listOf("西城区", "3"), listOf("朝阳区", "1")), rows(chart, chartAdapter))
+        assertTrue(Screen.texts(chart).containsAll(listOf("情报统计", "合计：62")))
+
+        // this month up to today: only the reports of today count
+        cell(chart, "选择时间段").performClick()
+        val picker = ShadowDialog.getLatestDialog()
+        val today = Calendar.getInstance().get(Calendar.DAY_OF_MONTH).toString()
+        for (day in listOf("1", today)) {
+            allDays(picker.window!!.decorView).first { it.text == day }.performClick()
+        }
+        picker.findViewById<View>(R.id.btn_submit).performClick()
+        waitFor { (data(chart, chartAdapter)[0] as ChartDataResp).value == 2.0 }
+        assertEquals(listOf(listOf("东城区", "2"), listOf("西城区", "1"), listOf("朝阳区", "0")), rows(chart, chartAdapter))
+
+        // a district is the lowest level: its row opens the table of its reports, 50 a page
+        row(chart, "东城区").performClick()
+        val table = Screen.next() as BossVesselActivity
+        rows(table, intellAdapter, 50)
+        assertEquals(50, data(table, intellAdapter).size)
+        adapter(table, intellAdapter)!!.loadMoreModule.loadMoreToLoading()
+        waitFor { data(table, intellAdapter).size == 58 }
+        assertEquals(58, data(table, intellAdapter).size)
+        assertEquals(listOf("东城区应急连", "刘芳"), rows(table, intellAdapter)[0].take(2))
+
+        // the status filter: the one report not yet handled
+        cell(table, "未处理").performClick()
+        waitFor { data(table, intellAdapter).size == 1 }
+        assertEquals(listOf("东城区应急连", "陈刚"), rows(table, intellAdapter)[0].take(2))
+        row(table, "陈刚").performClick()
+        val report = Screen.next() as BossVesselActivity
+        waitFor { Screen.texts(report).contains("林区发现可疑烟点") }
+        assertTrue(Screen.texts(report).containsAll(listOf("火情", "东城区天坛公园东侧", "未处理", "陈刚", "13900000001")))
+    }
+
+    private fun allDays(root: View): List<TextView> =
+        if (root is ViewGroup) (0 until root.childCount).flatMap { allDays(root.getChildAt(it)) }
+        else listOfNotNull((root as? TextView)?.takeIf { it.hasOnClickListeners() })
+
+    @Test
+    fun theTreeOfInstructorsOpensTheSchoolsOfADistrict() {
+        val lead = dashboard()
+        val tree = tile(lead, "注册编组", "承训人员")
+        val adapter = com.melvelin.myemergencyclientnew.arealead.adapter.recycler.boss.register.InstructorTreeAdapter::class.java
+        assertEquals(listOf("东城区（教官9人）", "西城区（教官4人）", "朝阳区（教官5人）"), rows(tree, adapter).map { it[0] })
+        row(tree, "东城区（教官9人）").performClick()
+        val schools = Screen.next() as BossVesselActivity
+        val table = com.melvelin.myemergencyclientnew.arealead.adapter.recycler.boss.register.InstructorTableAdapter::class.java
+        assertEquals(listOf(listOf("东城区民兵训练基地", "6"), listOf("东城区职业技术学校", "3")), rows(schools, table, 2))
+    }
+
+    @Test
+    fun anotherUserHasNoDashboardEntryAndTheServiceRefusesThemAsLeader() {
+        val home = home("13800000001", "standin-1")
+        assertTrue(Screen.texts(home).contains("扫一扫"))
+        assertFalse(Screen.texts(home).contains("领导看板"))
+        // the entry's route opened anyway, with this user's sign-on: no leader is kept
+        ARouter.getInstance().build(ARs.AreaLeadA).withString("params", "tok-10001-standin").navigation()
+        val lead = Screen.next() as AreaLeadA
+        waitFor(2_000) { false }
+        assertEquals("", SPUtils.get(lead, BossC.sp_bossUser, ""))
+    }
+}

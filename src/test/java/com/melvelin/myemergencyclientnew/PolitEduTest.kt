@@ -1,0 +1,77 @@
+package com.melvelin.myemergencyclientnew
+
+import android.app.Activity
+import android.content.DialogInterface
+import android.widget.ListView
+import androidx.appcompat.app.AlertDialog
+import com.melvelin.myemergencyclientnew.activity.VesselActivity
+import com.melvelin.myemergencyclientnew.arealead.activity.vessel.BossVesselActivity
+import com.melvelin.myemergencyclientnew.arealead.adapter.recycler.boss.education.PolitEduAdapter
+import com.melvelin.myemergencyclientnew.arealead.fragment.boss.politedumanage.OldPublishArticleAdapter
+import com.melvelin.myemergencyclientnew.arealead.fragment.boss.politedumanage.PublishArtcleResp
+import com.melvelin.myemergencyclientnew.arealead.response.boss.PolitEduResp
+import com.tencent.shadow.sample.host.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
+
+class PolitEduTest : DashboardTest() {
+
+    private val edu = PolitEduAdapter::class.java
+    private val articles = OldPublishArticleAdapter::class.java
+
+    /** The rows of the list: name (area or title) and figure (members or views). */
+    private fun titles(page: Activity) = data(page, edu).map { it as PolitEduResp }.map { (it.area_name ?: it.title) to (it.count ?: it.views) }
+
+    @Test
+    fun aLeaderSeesWhoStudiedInEachDistrictAndReadsAnArticle() {
+        val page = tile(dashboard(), "政治教育", "政治教育")
+        assertEquals(listOf(listOf("东城区", "4", "1"), listOf("西城区", "3", "2"), listOf("朝阳区", "2", "3")), rows(page, edu, 3))
+
+        cell(page, "政治文章").performClick()
+        assertTrue(Screen.texts(page).containsAll(listOf("时事政治", "强军文化")))
+        cell(page, "已学习").performClick()
+        waitFor { titles(page) == listOf("东城区" to "3", "西城区" to "0", "朝阳区" to "0") }
+        assertEquals(listOf("东城区" to "3", "西城区" to "0", "朝阳区" to "0"), titles(page))
+
+        cell(page, "按内容查看").performClick()
+        waitFor { titles(page).size == 2 }
+        assertEquals(listOf("学习全国两会精神" to "42", "国防教育月活动安排" to "27"), titles(page))
+        row(page, "学习全国两会精神").performClick()
+        val article = Screen.next() as BossVesselActivity
+        waitFor { Screen.texts(article).contains("学习全国两会精神") }
+        assertTrue(Screen.texts(article).containsAll(listOf("2026-03-06 08:30:00", "43")))
+    }
+
+    @Test
+    fun aLeaderPinsAndDeletesArticlesInTheManagementList() {
+        val home = home("13800000004", "standin-4")
+        fun open(): BossVesselActivity {
+            cell(home, "文章管理").performClick()
+            assertTrue(Screen.next() is VesselActivity) // the route's container hands the page on
+            return Screen.next() as BossVesselActivity
+        }
+        fun shown(page: Activity) = rows(page, articles).map { it[1] }
+        val list = open()
+        assertEquals(listOf("学习全国两会精神", "国防教育月活动安排", "民兵英模事迹选读"), shown(list))
+
+        row(list, "民兵英模事迹选读").performClick()
+        pick("置顶")
+        waitFor { data(list, articles).any { (it as PublishArtcleResp).title == "民兵英模事迹选读" && it.sticky == "1" } }
+        row(list, "国防教育月活动安排").performClick()
+        pick("删除")
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor { data(list, articles).size == 2 }
+        assertEquals(listOf("学习全国两会精神", "民兵英模事迹选读"), shown(list))
+
+        assertEquals(listOf("民兵英模事迹选读", "学习全国两会精神"), shown(open()))
+    }
+
+    /** Picks an option of the list dialog shown last. */
+    private fun pick(option: String) {
+        val list = ShadowDialog.getLatestDialog().findViewById<ListView>(R.id.listView)
+        val i = (0 until list.adapter.count).first { list.adapter.getItem(it) == option }
+        list.performItemClick(list.adapter.getView(i, null, list), i, i.toLong())
+    }
+}
