@@ -3,6 +3,7 @@ package com.melvelin.myemergencyclientnew
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.allevex.utils.SPUtils
@@ -13,6 +14,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.melvelin.myemergencyclientnew.activity.HomeA
 import com.melvelin.myemergencyclientnew.arealead.activity.AreaLeadA
 import com.melvelin.myemergencyclientnew.arealead.activity.vessel.BossVesselActivity
+import com.melvelin.myemergencyclientnew.arealead.adapter.recycler.boss.command.ChartMilitiaAdapter
 import com.melvelin.myemergencyclientnew.arealead.pref.BossC
 import com.melvelin.myemergencyclientnew.arealead.response.boss.ChartDataResp
 import com.tencent.shadow.sample.host.R
@@ -22,6 +24,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import java.util.Calendar
@@ -99,7 +102,7 @@ abstract class DashboardTest : AppTest() {
     protected fun cell(activity: Activity, text: String): View =
         allViews(activity.window.decorView).first { it.isShown && it.hasOnClickListeners() && Screen.texts(it).contains(text) }
 
-    private fun allViews(v: View): List<View> =
+    protected fun allViews(v: View): List<View> =
         listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { allViews(v.getChildAt(it)) } else listOf()
 
     /** Lays the screen out at 1080x1920; the second pass places what the first one bound. */
@@ -172,6 +175,34 @@ class AreaLeadTest : DashboardTest() {
         val schools = Screen.next() as BossVesselActivity
         val table = com.melvelin.myemergencyclientnew.arealead.adapter.recycler.boss.register.InstructorTableAdapter::class.java
         assertEquals(listOf(listOf("东城区民兵训练基地", "6"), listOf("东城区职业技术学校", "3")), rows(schools, table, 2))
+    }
+
+    @Test
+    fun everyOtherTileChartsItsRecordsAndItsFirstFilledBarOpensTheirTable() {
+        val lead = dashboard()
+        val militia = ChartMilitiaAdapter::class.java
+        // tab, tile, its bars' adapter: the chart's first bar, then the first row of what its first bar above 0 opens
+        listOf(
+            Triple("编组资源", "企业资源", chartAdapter) to (listOf("东城区", "1") to listOf("京东建设集团", "东城区建国门内大街1号")),
+            Triple("编组资源", "船舶资源", chartAdapter) to (listOf("东城区", "0") to listOf("京朝渡1号", "客船")),
+            Triple("注册编组", "力量编成", chartAdapter) to (listOf("东城区", "4") to listOf("东城区应急连（2人）")),
+            Triple("日常战备", "任务响应率", chartAdapter) to (listOf("东城区", "66.67") to listOf("春季防火巡查", "1", "1", "2", "0", "4", "75%")),
+            Triple("日常战备", "人员在位率", militia) to (listOf("东城区", "1", "1") to listOf("东城区应急连", "陈刚", "男", "中共党员", "大学")),
+            Triple("日常战备", "情报上报率", chartAdapter) to (listOf("东城区", "75") to listOf("东城区应急连", "57", "2", "55", "2", "100%")),
+        ).forEach { (tile, expected) ->
+            val chart = tile(lead, tile.first, tile.second)
+            val bars = rows(chart, tile.third, 3)
+            assertEquals(tile.second, expected.first, bars[0])
+            row(chart, bars.first { it.last() != "0" }[0]).performClick()
+            val table = Screen.next()!!
+            waitFor { layOut(table); Screen.texts(table).containsAll(expected.second) }
+            assertTrue(Screen.texts(table).toString(), Screen.texts(table).joinToString().contains(expected.second.joinToString()))
+            if (tile.second == "企业资源") { // a resource opens its record's page
+                row(table, "京东建设集团").performClick()
+                val web = allViews(Screen.next()!!.window.decorView).first { it is WebView } as WebView
+                assertEquals("https://www.boss-server.example/app_boss/?act=QlResource&m=detail&type=2&id=e1", shadowOf(web).lastLoadedUrl)
+            }
+        }
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.melvelin.myemergencyclientnew
 
 import android.app.Activity
 import android.content.DialogInterface
+import android.widget.EditText
 import android.widget.ListView
 import androidx.appcompat.app.AlertDialog
 import com.melvelin.myemergencyclientnew.activity.VesselActivity
@@ -38,10 +39,14 @@ class PolitEduTest : DashboardTest() {
         cell(page, "按内容查看").performClick()
         waitFor { titles(page).size == 2 }
         assertEquals(listOf("学习全国两会精神" to "42", "国防教育月活动安排" to "27"), titles(page))
-        row(page, "学习全国两会精神").performClick()
+        page.findViewById<EditText>(R.id.edt_search_text).setText("国防")
+        cell(page, "搜索").performClick()
+        waitFor { titles(page).size == 1 }
+        assertEquals(listOf("国防教育月活动安排" to "27"), titles(page))
+        row(page, "国防教育月活动安排").performClick()
         val article = Screen.next() as BossVesselActivity
-        waitFor { Screen.texts(article).contains("学习全国两会精神") }
-        assertTrue(Screen.texts(article).containsAll(listOf("2026-03-06 08:30:00", "43")))
+        waitFor { Screen.texts(article).contains("国防教育月活动安排") }
+        assertTrue(Screen.texts(article).map { it.trim() }.containsAll(listOf("本月开展国防知识竞赛与主题宣讲。", "2026-03-02 10:00:00", "28")))
     }
 
     @Test
