@@ -39,6 +39,18 @@ final class BossService implements StandinServer.Service {
     private static final Map<String, String> LISTS = Map.of("show_RlList", "1", "QiYeList", "2", "selectHangYeQl", "3",
             "selectEquipList", "4", "SelectYjzblist", "5", "selectShipQl", "6", "selectSocialQl", "7");
     private static final String[] RESOURCE_NAMES = {"", "人力资源", "企业资源", "行业资源", "预征预储装备", "应急专用装备", "船舶资源", "社会组织资源"};
+    /** The labels of the record fields that a detail page shows. */
+    private static final Map<String, String> LABELS = Map.ofEntries(Map.entry("name", "名称"), Map.entry("sex", "性别"),
+            Map.entry("zzmm", "政治面貌"), Map.entry("edu", "学历"), Map.entry("phone", "联系电话"), Map.entry("address", "地址"),
+            Map.entry("lxr", "联系人"), Map.entry("sfss", "是否上市"), Map.entry("syzxz", "所有制性质"), Map.entry("dzzjsqk", "党组织建设"),
+            Map.entry("dwmc", "单位名称"), Map.entry("dwxz", "单位性质"), Map.entry("fzren", "负责人"), Map.entry("jishulyu", "技术领域"),
+            Map.entry("code", "编号"), Map.entry("number", "数量"), Map.entry("cfwz", "存放位置"), Map.entry("lxren", "联系人"),
+            Map.entry("zb_name", "装备名称"), Map.entry("equip_type", "装备类别"), Map.entry("equip_num", "装备数"),
+            Map.entry("remaining_amount", "在库数"), Map.entry("house_name", "所属仓库"), Map.entry("zzfs", "筹措方式"),
+            Map.entry("type_code", "类型代码"), Map.entry("type_name", "船舶类型"), Map.entry("owner", "所有人"),
+            Map.entry("area_name", "所在地区"), Map.entry("social_orgname", "组织名称"), Map.entry("zzlx_name", "组织类型"),
+            Map.entry("fddbr", "法定代表人"), Map.entry("cldj_time", "成立登记日期"), Map.entry("org", "所属队伍"),
+            Map.entry("realname", "姓名"), Map.entry("pol_name", "政治面貌"), Map.entry("edu_name", "学历"));
     private static final Map<String, String> INTEL_STATUS = Map.of("0", "已采纳", "1", "未采纳", "2", "未处理", "3", "已上报");
 
     private final StandinServer.Store store;
@@ -623,8 +635,10 @@ final class BossService implements StandinServer.Service {
         StringBuilder page = new StringBuilder("<html><head><meta charset=\"utf-8\"></head><body><h3>")
                 .append(type.equals("8") ? "民兵信息" : RESOURCE_NAMES[Integer.parseInt(type)]).append("</h3><table>");
         for (Map.Entry<String, JsonElement> f : record.entrySet()) {
-            if (!f.getKey().equals("id")) {
-                page.append("<tr><td>").append(f.getKey()).append("</td><td>").append(f.getValue().getAsString()).append("</td></tr>");
+            if (LABELS.containsKey(f.getKey())) {
+                String value = f.getValue().getAsString();
+                value = f.getKey().equals("sex") ? (value.equals("1") ? "男" : "女") : value;
+                page.append("<tr><td>").append(LABELS.get(f.getKey())).append("</td><td>").append(value).append("</td></tr>");
             }
         }
         call.html(page.append("</table></body></html>").toString());
