@@ -112,6 +112,11 @@ public final class StandinServer {
         route(new ProfileService(store), 200, "data", "web.api.client.example");
         route(new MilitiaService(store), 200, "data", "team.client.example", "web.api.client.example");
         route(new AttendanceService(store), 200, "data", "api.attendance.example", "www.attendance-api.example", "www.emergency-client.example");
+        // the area leader's service (app_boss, success code 0) on every host name its screens use; political education on JAVA
+        BossService boss = new BossService(store);
+        route(boss, 0, "data", "www.server.example", "www.app-host.example", "www.boss-server.example", "boss-api.example",
+                "www.app-server.example", "www.emergency-server.example", "server.example");
+        route(new PolitEduService(boss), 200, "object", "web.api.client.example");
     }
 
     private void route(Service service, int okCode, String dataKey, String... hosts) {
