@@ -49,6 +49,7 @@ public final class StandinServer {
     private static StandinServer instance;
 
     public final Store store;
+    public final ChatService chat = new ChatService();
     private final Map<String, List<Route>> routes = new HashMap<>();
     private final ExecutorService pool = Executors.newCachedThreadPool(r -> {
         Thread t = new Thread(r, "standin");
@@ -96,6 +97,7 @@ public final class StandinServer {
                 "api.emergency.example", "app.example", "api.example", "api-server.example", "chat-api.example");
         // the LAN user centre, named by its address (app.usercenter.ip)
         route(new UserCenterService(), 200, "data", "127.0.0.1");
+        route(chat, 200, "data", "web.api.client.example");
     }
 
     private void route(Service service, int okCode, String dataKey, String... hosts) {

@@ -239,6 +239,7 @@ fun TencentTRTCAnswer(context: Context, params: String) {
 
     val dialog = MaterialDialog(context).apply {
         cornerRadius(10f)
+        title(text = context.getString(R.string.trtc_answer_title, initiator))
         cancelable(false)
         cancelOnTouchOutside(false)
             .customView(R.layout.dialog_tencent_trtc_answer, scrollable = true, horizontalPadding = true)

@@ -160,12 +160,12 @@ class MyMqttActivity : DataBindingActivity<ActivityMqttBinding>() {
         val client = mqttClient ?: return
         mqttClient = null
         try {
-            if (client.isConnected) client.disconnect()
+            // the service drops a client that disconnects; only one that never connected is closed
+            if (client.isConnected) client.disconnect() else client.close()
         } catch (e: Exception) {
             e.printStackTrace()
         }
         client.unregisterResources()
-        client.close()
     }
 
     override fun onDestroy() {
