@@ -49,6 +49,7 @@ public final class StandinServer {
     private static StandinServer instance;
 
     public final Store store;
+    public final ChatService chat = new ChatService();
     private final Map<String, List<Route>> routes = new HashMap<>();
     private final ExecutorService pool = Executors.newCachedThreadPool(r -> {
         Thread t = new Thread(r, "standin");
@@ -117,6 +118,7 @@ public final class StandinServer {
         route(boss, 0, "data", "www.server.example", "www.app-host.example", "www.boss-server.example", "boss-api.example",
                 "www.app-server.example", "www.emergency-server.example", "server.example");
         route(new PolitEduService(boss), 200, "object", "web.api.client.example");
+        route(chat, 200, "data", "web.api.client.example");
     }
 
     private void route(Service service, int okCode, String dataKey, String... hosts) {
