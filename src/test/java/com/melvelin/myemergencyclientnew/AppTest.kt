@@ -4,6 +4,7 @@ import android.content.Intent
 import com.alibaba.android.arouter.launcher.ARouter
 import com.lzy.okgo.OkGo
 import org.eclipse.paho.android.service.MqttService
+import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
@@ -52,6 +53,12 @@ abstract class AppTest {
         // ARouter keeps its state in statics that outlive the test's Application
         ARouter.openDebug()
         ARouter.getInstance().destroy()
+    }
+
+    @After
+    fun resetEventBus() {
+        // so is the default EventBus: the next test's screens must not receive events through this test's subscribers
+        EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
     }
 
     /** Lets a request to the stand-in finish and its callback run on the main thread. */
