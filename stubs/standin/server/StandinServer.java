@@ -96,6 +96,7 @@ public final class StandinServer {
                 "api.emergency.example", "app.example", "api.example", "api-server.example", "chat-api.example");
         // the LAN user centre, named by its address (app.usercenter.ip)
         route(new UserCenterService(), 200, "data", "127.0.0.1");
+        route(new ForestTeamService(store), 200, "data", "team.client.example", "web.api.client.example");
     }
 
     private void route(Service service, int okCode, String dataKey, String... hosts) {
@@ -325,9 +326,6 @@ public final class StandinServer {
         private final Map<String, String[]> codes = new HashMap<>();
         private final SecureRandom random = new SecureRandom();
         private int nextLogid = 1;
-        /** Forest teams created by users (TeamService). */
-        private final JsonArray teams = new JsonArray();
-        private int nextTeamId = 9101;
         /** Comments by news id, oldest first (NewsDetailsCommentResp fields). */
         private final Map<String, JsonArray> comments = new HashMap<>();
         /** Collected news, as "uid/newsId". */
@@ -477,22 +475,6 @@ public final class StandinServer {
         /** A stored administrative area ({id, area_name, level, pid}), or null. */
         synchronized JsonObject area(String id) {
             return find("areas", "id", id);
-        }
-
-        /** Keeps a team under the next free id, its children ({@code children}) under ids of their own. */
-        synchronized void addTeam(JsonObject team) {
-            String id = String.valueOf(nextTeamId++);
-            team.addProperty("id", id);
-            for (JsonElement child : team.getAsJsonArray("children")) {
-                child.getAsJsonObject().addProperty("id", String.valueOf(nextTeamId++));
-                child.getAsJsonObject().addProperty("parentId", id);
-            }
-            teams.add(team);
-        }
-
-        /** A copy of the teams as they stand now. */
-        synchronized JsonArray teamsCopy() {
-            return teams.deepCopy();
         }
 
         /** A stored HTML page (agreement, policy, disclaimer). */

@@ -1,5 +1,7 @@
 package com.callemex.forestteam.team
 
+import com.allevex.callback.RespJson
+import com.callemex.forestteam.audit.ProfessionalEnqueue
 import android.text.InputType
 import android.text.TextUtils
 import android.view.View
@@ -280,7 +282,7 @@ class ForestTeamCreateActivity :
         if (professional == null || professional?.id == 0) {
             T.info(getMContext(), "请先选择专业类别")
         } else {
-            OkGo.get<Any>("${Api.JAVA_FOREST_TEAM_SERVICE_URL}/api/v1/Information/selectProfessional")
+            OkGo.get<RespJson<List<ProfessionalEnqueue>>>("${Api.JAVA_FOREST_TEAM_SERVICE_URL}/api/v1/Information/selectProfessional")
                 .tag(this)
                 .headers("token", SPUtils.get(getMContext(), "token", "") as String)
                 .headers("from", "ANDROID")

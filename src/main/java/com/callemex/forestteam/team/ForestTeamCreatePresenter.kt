@@ -79,15 +79,15 @@ class ForestTeamCreatePresenter : ForestTeamCreateContract.Presenter() {
      * method again with its id, so each level opens a new request and dialog.
      */
     override fun openAreaDialog(mActivity: AppCompatActivity, id: String) {
-        OkGo.post<RespJson<*>>(Api.JAVA_SERVICE_URL + "/app/member/getAreaList")
+        OkGo.post<RespJson<List<AreaResp>>>(Api.JAVA_SERVICE_URL + "/app/member/getAreaList")
             .tag(this)
             .params("id", id)
-            .execute(object : JsonCallback<RespJson<*>>() {
-                override fun onSuccess(response: Response<RespJson<*>>) {
+            .execute(object : JsonCallback<RespJson<List<AreaResp>>>() {
+                override fun onSuccess(response: Response<RespJson<List<AreaResp>>>) {
                     // Names are collected in server order, so a dialog index maps straight back to
                     // the same element of the response list.
                     val areaList = arrayListOf<String>()
-                    (response.body().data as List<AreaResp>).onEach {
+                    response.body().data.onEach {
                         areaList.add(it.area_name)
                     }
                     // The dialog and each level's request are created per call; nothing is cached
@@ -95,7 +95,7 @@ class ForestTeamCreatePresenter : ForestTeamCreateContract.Presenter() {
                     val dialog = MaterialDialog(mActivity)
                     dialog.cornerRadius(10F)
                     dialog.listItems(items = areaList, selection = { _, index, _ ->
-                        val resp = (response.body().data as List<*>)[index] as AreaResp
+                        val resp = response.body().data[index]
                         // level "5" ends the drill-down; otherwise load the children of the chosen area
                         if (resp.level == "5") {
                             mView.openAreaDialog(resp)

@@ -8,12 +8,12 @@ import com.lzy.okgo.model.Response
 import com.allevex.callback.JsonCallback
 import com.allevex.callback.RespJson
 
-class MajorNameCallback(private val activity: ForestTeamCreateActivity): JsonCallback<Any>(){
-    override fun onSuccess(response: Response<Any>) {
+class MajorNameCallback(private val activity: ForestTeamCreateActivity): JsonCallback<RespJson<List<ProfessionalEnqueue>>>(){
+    override fun onSuccess(response: Response<RespJson<List<ProfessionalEnqueue>>>) {
         val dialog=MaterialDialog(activity.mContext)
         val majorNames=ArrayList<String>()
         val majorIds=ArrayList<Int>()
-        ((response.body() as RespJson<*>).data as List<ProfessionalEnqueue>?)?.forEach { major ->
+        response.body().data?.forEach { major ->
             majorNames.add(major.name)
             // Names and ids share an index, so the picked index maps a name to its id.
             majorIds.add(major.id)

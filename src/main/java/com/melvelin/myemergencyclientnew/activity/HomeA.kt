@@ -9,6 +9,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.allevex.base.BaseActivity
 import com.allevex.utils.SPUtils
+import com.drake.channel.receiveEvent
 import com.callemex.pref.ARs
 import com.callemex.pref.C
 import com.melvelin.myemergencyclientnew.dialog.OpenDisclaimer
@@ -36,6 +37,8 @@ class HomeA : BaseActivity<HomeP, AHomeBinding>(), HomeC.View {
             OpenDisclaimer(mContext, this)
         }
         mPresenter.netInitData(this)
+        // forms ask for the map point picker by this event, naming the tag that gets the picked point
+        receiveEvent<String>("MapPoiSelectActivity") { ARouter.getInstance().build(ARs.MapPoiSelect).withString("tags", it).navigation() }
     }
 
     override fun netInitData(list: MutableList<NavigationEntity>) {

@@ -1,0 +1,251 @@
+package com.melvelin.myemergencyclientnew
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.input.getInputField
+import com.afollestad.materialdialogs.internal.list.PlainListDialogAdapter
+import com.afollestad.materialdialogs.list.getListAdapter
+import com.allevex.utils.SPUtils
+import com.callemex.forestteam.attendance.ForestTeamAttendanceClockListActivity
+import com.callemex.forestteam.attendance.ForestTeamAttendanceClockOperateActivity
+import com.callemex.forestteam.audit.ForestTeamApplyListActivity
+import com.callemex.forestteam.audit.ForestTeamEnqueueActivity
+import com.callemex.forestteam.audit.ForestTeamNotifyListTwoActivity
+import com.callemex.forestteam.roster.ForestTeamRosterListActivity
+import com.callemex.forestteam.team.ForestTeamCreateActivity
+import com.callemex.forestteam.team.ForestTeamDetailsActivity
+import com.callemex.forestteam.team.ForestTeamJoinTeamListActivity
+import com.callemex.forestteam.team.ForestTeamTeamListActivity
+import com.lzy.okgo.OkGo
+import com.melvelin.myemergencyclientnew.activity.HomeA
+import com.melvelin.myemergencyclientnew.fragment.apply.ForestTeamFragment
+import com.tencent.shadow.sample.host.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+
+/** The forest-team jobs, each from the home tab 绿林队 as a user of the seeded roles (stubs/standin/server/seed-forestteam.json). */
+class ForestTeamTest : AppTest() {
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    /** The hub as the user of this token sees it, once the user's role has come. */
+    private fun hub(token: String): ForestTeamFragment {
+        SPUtils.put(app, "token", token)
+        Screen.launch()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_agree).performClick()
+        val home = Screen.next() as HomeA
+        val tabs = home.findViewById<ViewGroup>(R.id.lyt_tab)
+        waitFor { tabs.childCount > 0 }
+        tap(tabs, "绿林队")
+        val hub = home.supportFragmentManager.fragments.filterIsInstance<ForestTeamFragment>().single()
+        waitFor { hub.role != -1 }
+        settle()
+        return hub
+    }
+
+    /** Lets every request finish and its answer reach the screen. */
+    private fun settle() {
+        val calls = OkGo.getInstance().okHttpClient.dispatcher()
+        waitFor { calls.runningCallsCount() == 0 && calls.queuedCallsCount() == 0 }
+        waitFor(300) { false }
+    }
+
+    private fun views(v: View): List<View> =
+        listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else listOf()
+
+    /** Lays the screen out, so that lists make their rows. */
+    private fun layout(activity: Activity): View {
+        val decor = activity.window.decorView
+        repeat(2) {
+            ShadowLooper.idleMainLooper()
+            decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST))
+            decor.layout(0, 0, 1080, decor.measuredHeight)
+        }
+        return decor
+    }
+
+    /** Clicks what the user sees under this label: the labelled view or the row that holds it. */
+    private fun tap(root: View, label: String, within: String? = null) {
+        val scope = if (within == null) root else views(root).last { it is ViewGroup && Screen.texts(it).contains(within) && Screen.texts(it).contains(label) }
+        var v = views(scope).first { it is TextView && it.text.toString() == label && it.isShown }
+        while (!v.hasOnClickListeners()) v = v.parent as View
+        v.performClick()
+        ShadowLooper.idleMainLooper()
+    }
+
+    private fun tap(activity: Activity, label: String, within: String? = null) = tap(layout(activity), label, within)
+
+    private fun dialog() = ShadowDialog.getLatestDialog() as MaterialDialog
+
+    /** Picks an item of the list dialog shown now (after its request, if it needed one). */
+    private fun pick(item: String) {
+        settle()
+        val list = dialog().getListAdapter() as PlainListDialogAdapter
+        @Suppress("UNCHECKED_CAST")
+        val items = list.javaClass.getMethod("getItems\$core").invoke(list) as List<CharSequence>
+        list.itemClicked(items.indexOfFirst { it.toString() == item }.also { assertTrue("$item in $items", it >= 0) })
+        settle()
+    }
+
+    /** Types into the input dialog of a row and confirms it. */
+    private fun type(activity: Activity, row: String, text: String) {
+        tap(activity, row)
+        dialog().getInputField().setText(text)
+        dialog().findViewById<View>(com.afollestad.materialdialogs.R.id.md_button_positive).performClick()
+        settle()
+    }
+
+    /** The personal rows of the create and join forms, filled in. */
+    private fun fillPerson(form: Activity, name: String, idcard: String, phone: String) {
+        type(form, "姓名", name)
+        type(form, "身份证号", idcard)
+        type(form, "联系方式", phone)
+        tap(form, "文化程度"); pick("大学本科")
+        tap(form, "政治面貌"); pick("群众")
+        tap(form, "兵役情况"); pick("未服兵役")
+    }
+
+    private fun shown(activity: Activity) = Screen.texts(layout(activity)).joinToString("\n")
+
+    @Test
+    fun theHubShowsWhatEachRoleMayDo() {
+        val none = hub("tok-10006-standin")
+        assertTrue(shown(none.requireActivity()).contains("请先完善信息"))
+        val villager = hub("tok-10008-standin")
+        assertEquals(2, villager.role)
+        assertTrue(Screen.texts(villager.requireView()).containsAll(listOf("队伍列表", "管理队伍", "创建审核")))
+        assertTrue(villager.requireView().findViewById<TextView>(R.id.txt_team_manage).text.toString().toInt() >= 2)
+        val leader = hub("tok-10004-standin")
+        assertEquals(3, leader.role)
+        assertTrue(Screen.texts(leader.requireView()).containsAll(listOf("东城区应急救援队", "创建审核", "出入记录")))
+        val admin = hub("tok-10003-standin")
+        assertEquals(1, admin.role)
+        val texts = Screen.texts(admin.requireView())
+        assertTrue(texts.toString(), texts.containsAll(listOf("我的队伍", "东城区第一绿林队", "出入记录", "考勤管理")))
+        assertTrue(!texts.contains("考勤打卡") && !texts.contains("创建审核")) // the person in charge of a top-level team does not clock in
+    }
+
+    @Test
+    fun aNewUserCompletesTheInformationAndCreatesATeam() {
+        val hub = hub("tok-10005-standin")
+        tap(hub.requireView(), "创建队伍")
+        pick("申请创建管理队伍")
+        val form = Screen.next() as ForestTeamCreateActivity
+        settle()
+        tap(form, "确认")
+        assertEquals("信息未完善", ShadowToast.getTextOfLatestToast())
+
+        fillPerson(form, "孙磊", "110101199508080055", "13800000005")
+        type(form, "队伍名称", "多福巷护林队")
+        tap(form, "地理位置")
+        val map = Screen.next()!!
+        tap(map, "确定")
+        tap(form, "所属区划")
+        listOf("北京市", "市辖区", "东城区", "东华门街道", "多福巷社区").forEach { pick(it) }
+        Thread.sleep(1000) // the form ignores a second tap within a second
+        tap(form, "确认")
+        settle()
+        assertEquals("team created", ShadowToast.getTextOfLatestToast())
+        assertTrue(form.isFinishing)
+
+        val again = hub("tok-10005-standin")
+        val texts = Screen.texts(again.requireView())
+        assertEquals(1, again.role)
+        assertTrue(texts.toString(), texts.containsAll(listOf("多福巷护林队", "您申请创建多福巷护林队正在审核中")))
+    }
+
+    @Test
+    fun aJoinApplicationApprovedPutsTheUserInTheRoster() {
+        val hub = hub("tok-10010-standin")
+        tap(hub.requireView(), "加入/转入队伍")
+        val list = Screen.next() as ForestTeamJoinTeamListActivity
+        settle()
+        tap(list, "申请加入", within = "东城区第一绿林队")
+        val form = Screen.next() as ForestTeamEnqueueActivity
+        settle()
+        tap(form, "确认")
+        assertEquals("信息未完善", ShadowToast.getTextOfLatestToast())
+        fillPerson(form, "刘洋", "110101198809090068", "13800000010")
+        Thread.sleep(1000)
+        tap(form, "确认")
+        settle()
+        assertEquals("申请已提交，等待审核", ShadowToast.getTextOfLatestToast())
+
+        val leader = hub("tok-10003-standin")
+        tap(leader.requireView(), "东城区第一绿林队")
+        val details = Screen.next() as ForestTeamDetailsActivity
+        settle()
+        tap(details, "申请列表")
+        val applies = Screen.next() as ForestTeamApplyListActivity
+        settle()
+        assertTrue(shown(applies).contains("郑涛"))
+        tap(applies, "通过", within = "刘洋")
+        settle()
+        assertTrue(!shown(applies).contains("刘洋"))
+
+        tap(details, "花名册")
+        val roster = Screen.next() as ForestTeamRosterListActivity
+        settle()
+        val names = shown(roster)
+        assertTrue(names, listOf("王强", "张伟", "刘洋").all { names.contains(it) } && !names.contains("郑涛"))
+    }
+
+    @Test
+    fun aMemberClocksInAndSeesTheRecord() {
+        val hub = hub("tok-10001-standin")
+        tap(hub.requireView(), "考勤打卡")
+        val clock = Screen.next() as ForestTeamAttendanceClockOperateActivity
+        settle()
+        assertTrue(shown(clock).contains("东城区第一绿林队"))
+        tap(clock, "打卡")
+        settle()
+        assertEquals("打卡成功", ShadowToast.getTextOfLatestToast())
+        assertTrue(shown(clock).contains("已打卡 1/4"))
+        tap(clock, "考勤记录")
+        val records = Screen.next() as ForestTeamAttendanceClockListActivity
+        settle()
+        assertTrue(shown(records).contains("张伟"))
+    }
+
+    @Test
+    fun theTeamNoticesList() {
+        val hub = hub("tok-10003-standin")
+        tap(hub.requireView(), "队伍通知")
+        val notices = Screen.next() as ForestTeamNotifyListTwoActivity
+        settle()
+        val texts = shown(notices)
+        assertTrue(texts, texts.contains("您申请创建东城区第一绿林队正在审核中") && texts.contains("您申请退出东城区第一绿林队正在审核中"))
+    }
+
+    @Test
+    fun teamsAreBrowsedAndAMemberQuitsATeam() {
+        val hub = hub("tok-10008-standin")
+        tap(hub.requireView(), "管理队伍")
+        val list = Screen.next() as ForestTeamTeamListActivity
+        settle()
+        assertTrue(shown(list).let { it.contains("东城区第一绿林队") && it.contains("西城区护林管理队") })
+        tap(list, "东城区第一绿林队")
+        val details = Screen.next() as ForestTeamDetailsActivity
+        settle()
+        assertTrue(shown(details).let { it.contains("多福巷社区") && it.contains("管理队伍") && it.contains("申请为管理员") })
+
+        val member = hub("tok-10009-standin")
+        tap(member.requireView(), "第一绿林队东山分队")
+        val mine = Screen.next() as ForestTeamDetailsActivity
+        settle()
+        tap(mine, "退出队伍")
+        dialog().findViewById<View>(com.afollestad.materialdialogs.R.id.md_button_positive).performClick()
+        settle()
+        assertEquals("已退出队伍", ShadowToast.getTextOfLatestToast())
+        assertEquals(2, hub("tok-10009-standin").role) // information completed, no team
+    }
+}
