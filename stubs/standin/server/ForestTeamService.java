@@ -93,6 +93,12 @@ final class ForestTeamService implements StandinServer.Service {
             case "/orgCheckPassLog/showTheInfoByOrgId" -> inspectInfo(call);
             case "/orgCheckPassLog/insertCheckPassLog" -> insertCheck(call);
             case "/orgCheckPassLog/selectAllOrgCheckPassLog" -> checks(call);
+            case "/estate/selectType" -> call.ok(list("relations"));
+            case "/estate/selectSchool" -> call.ok(named("schools", "name", call.param("school")));
+            case "/estate/selectWork" -> call.ok(named("works", "name", call.param("work")));
+            case "/estate/selectSearch" -> call.ok(named("orgs", "orgName", call.param("message")));
+            case "/estate/addOrganization" -> addHousehold(call);
+            case "/estate/choiceOften" -> choiceOften(call);
             default -> call.notFound();
         }
     }
@@ -1009,5 +1015,64 @@ final class ForestTeamService implements StandinServer.Service {
         JsonArray r = new JsonArray();
         sorted.forEach(r::add);
         call.ok(r);
+    }
+
+    // ---- households (住户登记)
+
+    /** The entries of a list whose field holds the text (every entry for none), as {id, name or orgName, address}. */
+    private JsonArray named(String name, String field, String text) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : list(name)) {
+            JsonObject o = e.getAsJsonObject();
+            if (text == null || text(o, field).contains(text)) {
+                JsonObject r = new JsonObject();
+                for (String f : new String[] {"id", field, "address"}) {
+                    if (o.has(f)) {
+                        r.add(f, o.get(f));
+                    }
+                }
+                out.add(r);
+            }
+        }
+        return out;
+    }
+
+    /** POST JSON UserRegistrationDto: the user's household in an estate (a team's area); answers the user's households. */
+    private void addHousehold(StandinServer.Call call) throws IOException {
+        call.expect("POST");
+        String uid = uid(call);
+        JsonObject req = body(call);
+        JsonObject org = org(text(req, "estateId"));
+        if (text(req, "name").isBlank() || text(req, "idCard").isBlank() || text(req, "phone").isBlank()
+                || text(req, "building").isBlank() || text(req, "unit").isBlank() || text(req, "room").isBlank()) {
+            throw refused("住户信息未完善");
+        }
+        req.addProperty("id", newId());
+        req.addProperty("uid", uid);
+        req.addProperty("orgId", text(org, "id"));
+        req.addProperty("orgName", text(org, "orgName"));
+        list("households").add(req);
+        JsonArray out = new JsonArray();
+        for (JsonObject h : all("households", "uid", uid)) {
+            JsonObject r = new JsonObject();
+            for (String f : new String[] {"id", "orgId", "orgName", "building", "unit", "room"}) {
+                r.addProperty(f, text(h, f));
+            }
+            out.add(r);
+        }
+        call.ok(out);
+    }
+
+    /** GET oftenOrgId: marks the user's usual household ("" none of them). */
+    private void choiceOften(StandinServer.Call call) throws IOException {
+        String uid = uid(call);
+        String id = call.param("oftenOrgId") == null ? "" : call.param("oftenOrgId");
+        for (JsonObject h : all("households", "uid", uid)) {
+            h.addProperty("often", id.equals(text(h, "id")));
+        }
+        if (!id.isEmpty() && all("households", "uid", uid).stream().noneMatch(h -> id.equals(text(h, "id")))) {
+            throw refused("no such household: " + id);
+        }
+        call.ok("保存成功");
     }
 }

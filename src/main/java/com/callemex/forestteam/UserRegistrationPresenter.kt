@@ -20,33 +20,32 @@ import com.toast.T
  */
 class UserRegistrationPresenter : UserRegistrationContract.Presenter() {
     override fun selectType(mActivity: AppCompatActivity, token: String, idCard1: String, idCard2: String) {
-        OkGo.get<Any>(Api.JAVA_FOREST_TEAM_SERVICE_URL + "/api/v1/estate/selectType")
+        OkGo.get<RespJson<List<RelationVIlBean>>>(Api.JAVA_FOREST_TEAM_SERVICE_URL + "/api/v1/estate/selectType")
             .tag(this)
             .headers("token", token)
             .headers("from", "ANDROID")
             .params("idCard", idCard1)
             .params("idCard2", idCard2)
-            .execute(object : JsonCallback<Any>() {
-                override fun onSuccess(response: Response<Any>) {
+            .execute(object : JsonCallback<RespJson<List<RelationVIlBean>>>() {
+                override fun onSuccess(response: Response<RespJson<List<RelationVIlBean>>>) {
                     // The body arrives as Any and is cast here; the list cast is unchecked, so
                     // wrong element types only fail later when the view reads them.
-                    mView.selectType((response.body() as RespJson<*>).data as List<RelationVIlBean>)
+                    mView.selectType(response.body().data)
                 }
 
             })
     }
 
     override fun openAreaDialog(mActivity: AppCompatActivity, id: String) {
-        OkGo.post<Any>(Api.JAVA_SERVICE_URL + "/app/member/getAreaList")
+        OkGo.post<RespJson<List<AreaResp>>>(Api.JAVA_SERVICE_URL + "/app/member/getAreaList")
             .tag(this)
             .params("id", id)
-            .execute(object : JsonCallback<Any>() {
-                override fun onSuccess(response: Response<Any>) {
+            .execute(object : JsonCallback<RespJson<List<AreaResp>>>() {
+                override fun onSuccess(response: Response<RespJson<List<AreaResp>>>) {
                     // Labels are collected in server order, so a tapped index maps straight back
                     // to the same element of the response list.
                     val dataTemp = mutableListOf<String>()
-                    ((response.body() as RespJson<*>).data as List<*>).forEach {
-                        it as AreaResp
+                    response.body().data.forEach {
                         dataTemp.add(it.area_name)
                     }
                     MaterialDialog(mActivity).apply {
@@ -55,12 +54,12 @@ class UserRegistrationPresenter : UserRegistrationContract.Presenter() {
                         // a typed copy; the labels and the list must stay the same length and
                         // order.
                         listItems(items = dataTemp) { _, index, _ ->
-                            if ((((response.body() as RespJson<*>).data as List<*>)[index] as AreaResp).level=="5") {
-                                mView.openAreaDialog(((response.body() as RespJson<*>).data as List<*>)[index] as AreaResp)
+                            if (response.body().data[index].level=="5") {
+                                mView.openAreaDialog(response.body().data[index])
                             } else {
                                // Recursive call: each level makes a fresh request and dialog, and
                                // the current dialog is dismissed just after.
-                               openAreaDialog(mActivity,(((response.body() as RespJson<*>).data as List<*>)[index] as AreaResp).id)
+                               openAreaDialog(mActivity,response.body().data[index].id)
                             }
                             // Dismiss runs for both branches, so only one area dialog stays open
                             // at a time.
@@ -88,22 +87,22 @@ class UserRegistrationPresenter : UserRegistrationContract.Presenter() {
     }
 
     override fun submit(mActivity: AppCompatActivity, token: String, resp: UserRegistrationDto) {
-        OkGo.post<Any>(Api.JAVA_FOREST_TEAM_SERVICE_URL + "/api/v1/estate/addOrganization")
+        OkGo.post<RespJson<List<UserLiveBean>>>(Api.JAVA_FOREST_TEAM_SERVICE_URL + "/api/v1/estate/addOrganization")
             .tag(this)
             .headers("token", token)
             .headers("from", "ANDROID")
             .upJson(MoshiUtils.toJson(resp))
-            .execute(object : JsonCallback<Any>() {
-                override fun onError(response: Response<Any>?) {
+            .execute(object : JsonCallback<RespJson<List<UserLiveBean>>>() {
+                override fun onError(response: Response<RespJson<List<UserLiveBean>>>?) {
                     // The base class handling still runs; the log only adds the message, which is
                     // null when no response exists.
                     super.onError(response)
                     Log.e("BDJW", response?.message().toString())
                 }
 
-                override fun onSuccess(response: Response<Any>) {
+                override fun onSuccess(response: Response<RespJson<List<UserLiveBean>>>) {
                     // The result is cast to the list type that submit takes.
-                    mView.submit((response.body() as RespJson<*>).data as List<UserLiveBean>)
+                    mView.submit(response.body().data)
                 }
 
             })
@@ -139,28 +138,28 @@ class UserRegistrationPresenter : UserRegistrationContract.Presenter() {
     }
 
     override fun selectSchool(mActivity: AppCompatActivity, token: String, school: String) {
-        OkGo.get<Any>(Api.JAVA_FOREST_TEAM_SERVICE_URL + "/api/v1/estate/selectSchool")
+        OkGo.get<RespJson<List<SchoolBeanDto>>>(Api.JAVA_FOREST_TEAM_SERVICE_URL + "/api/v1/estate/selectSchool")
             .tag(this)
             .headers("token", token)
             .headers("from", "ANDROID")
             .params("school", school)
-            .execute(object : JsonCallback<Any>() {
-                override fun onSuccess(response: Response<Any>) {
-                    mView.selectSchool((response.body() as RespJson<*>).data as List<SchoolBeanDto>)
+            .execute(object : JsonCallback<RespJson<List<SchoolBeanDto>>>() {
+                override fun onSuccess(response: Response<RespJson<List<SchoolBeanDto>>>) {
+                    mView.selectSchool(response.body().data)
                 }
 
             })
     }
 
     override fun selectWorkPlace(mActivity: AppCompatActivity, token: String, work: String) {
-        OkGo.get<Any>(Api.JAVA_FOREST_TEAM_SERVICE_URL + "/api/v1/estate/selectWork")
+        OkGo.get<RespJson<List<SchoolBeanDto>>>(Api.JAVA_FOREST_TEAM_SERVICE_URL + "/api/v1/estate/selectWork")
             .tag(this)
             .headers("token", token)
             .headers("from", "ANDROID")
             .params("work", work)
-            .execute(object : JsonCallback<Any>() {
-                override fun onSuccess(response: Response<Any>) {
-                    mView.selectWorkPlace((response.body() as RespJson<*>).data as List<SchoolBeanDto>)
+            .execute(object : JsonCallback<RespJson<List<SchoolBeanDto>>>() {
+                override fun onSuccess(response: Response<RespJson<List<SchoolBeanDto>>>) {
+                    mView.selectWorkPlace(response.body().data)
                 }
 
             })
@@ -168,14 +167,14 @@ class UserRegistrationPresenter : UserRegistrationContract.Presenter() {
 
     override fun selectVillage(mActivity: AppCompatActivity, token: String, message: String) {
         // Named selectVillage, but it hits the selectSearch endpoint with a "message" parameter.
-        OkGo.get<Any>(Api.JAVA_FOREST_TEAM_SERVICE_URL+"/api/v1/estate/selectSearch")
+        OkGo.get<RespJson<List<VillageBean>>>(Api.JAVA_FOREST_TEAM_SERVICE_URL+"/api/v1/estate/selectSearch")
             .tag(this)
             .headers("token", token)
             .headers("from", "ANDROID")
             .params("message", message)
-            .execute(object : JsonCallback<Any>() {
-                override fun onSuccess(response: Response<Any>) {
-                    mView.selectVillage((response.body() as RespJson<*>).data as List<VillageBean>)
+            .execute(object : JsonCallback<RespJson<List<VillageBean>>>() {
+                override fun onSuccess(response: Response<RespJson<List<VillageBean>>>) {
+                    mView.selectVillage(response.body().data)
                 }
 
             })

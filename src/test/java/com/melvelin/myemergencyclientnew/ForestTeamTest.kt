@@ -3,6 +3,7 @@ package com.melvelin.myemergencyclientnew
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.input.getInputField
@@ -11,13 +12,20 @@ import com.afollestad.materialdialogs.list.getListAdapter
 import com.allevex.utils.SPUtils
 import com.callemex.forestteam.attendance.ForestTeamAttendanceClockListActivity
 import com.callemex.forestteam.attendance.ForestTeamAttendanceClockOperateActivity
+import com.callemex.forestteam.attendance.ForestTeamOutInRegisterActivity
+import com.callemex.forestteam.attendance.ForestTeamRegisterMsgListActivity
 import com.callemex.forestteam.audit.ForestTeamApplyListActivity
+import com.callemex.forestteam.audit.ForestTeamCheckListActivity
 import com.callemex.forestteam.audit.ForestTeamEnqueueActivity
 import com.callemex.forestteam.audit.ForestTeamNotifyListTwoActivity
+import com.callemex.forestteam.inspect.InspectReportActivity
 import com.callemex.forestteam.roster.ForestTeamRosterListActivity
 import com.callemex.forestteam.team.ForestTeamCreateActivity
 import com.callemex.forestteam.team.ForestTeamDetailsActivity
+import com.callemex.forestteam.team.ForestTeamInspectStatTeamListActivity
 import com.callemex.forestteam.team.ForestTeamJoinTeamListActivity
+import com.callemex.forestteam.team.ForestTeamOutInTeamListActivity
+import com.callemex.forestteam.team.ForestTeamReportStatTeamListActivity
 import com.callemex.forestteam.team.ForestTeamTeamListActivity
 import com.lzy.okgo.OkGo
 import com.melvelin.myemergencyclientnew.activity.HomeA
@@ -247,5 +255,55 @@ class ForestTeamTest : AppTest() {
         settle()
         assertEquals("已退出队伍", ShadowToast.getTextOfLatestToast())
         assertEquals(2, hub("tok-10009-standin").role) // information completed, no team
+    }
+
+    @Test
+    fun anEntryIsRegisteredAndShowsInTheRecords() {
+        val hub = hub("tok-10003-standin")
+        tap(hub.requireView(), "出入登记")
+        val teams = Screen.next() as ForestTeamOutInTeamListActivity
+        settle()
+        tap(teams, "登记", within = "东城区第一绿林队")
+        val form = Screen.next() as ForestTeamOutInRegisterActivity
+        settle()
+        tap(form, "确认")
+        assertEquals("请完整填写信息", ShadowToast.getTextOfLatestToast())
+        for (row in listOf("出发地", "目的地")) {
+            tap(form, row)
+            val map = Screen.next()!!
+            map.findViewById<ViewGroup>(android.R.id.content).let { views(it).filterIsInstance<EditText>().single().setText("$row 景山东门") }
+            tap(map, "确定")
+        }
+        tap(form, "确认")
+        settle()
+        Screen.next()!! // the result page
+        tap(hub.requireView(), "出入记录")
+        val records = Screen.next() as ForestTeamRegisterMsgListActivity
+        settle()
+        assertTrue(shown(records).let { it.contains("王强") && it.contains("目的地 景山东门") && it.contains("东直门") })
+    }
+
+    @Test
+    fun anInspectionReportShowsInTheCheckList() {
+        val hub = hub("tok-10004-standin")
+        tap(hub.requireView(), "巡查上报")
+        val teams = Screen.next() as ForestTeamReportStatTeamListActivity
+        settle()
+        tap(teams, "检查", within = "东城区第一绿林队")
+        val report = Screen.next() as InspectReportActivity
+        settle()
+        assertTrue(shown(report).contains("王强"))
+        report.findViewById<EditText>(R.id.edt_problem).setText("灭火器过期")
+        report.findViewById<EditText>(R.id.edt_opinion).setText("本周内更换")
+        tap(report, "确认")
+        settle()
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast())
+        tap(hub.requireView(), "队伍审核")
+        val stat = Screen.next() as ForestTeamInspectStatTeamListActivity
+        settle()
+        tap(stat, "查看记录", within = "东城区第一绿林队")
+        val checks = Screen.next() as ForestTeamCheckListActivity
+        settle()
+        assertTrue(shown(checks).let { it.contains("本周内更换") && it.contains("加强夜间巡查") })
     }
 }
