@@ -45,7 +45,7 @@ final class ForestTeamService implements StandinServer.Service {
     public synchronized void handle(StandinServer.Call call) throws IOException {
         String p = call.path.replaceFirst("^/api/v1", "");
         switch (p) {
-            case "/app/member/getAreaList" -> call.ok(select("areas", "pid", call.need("id")));
+            case "/app/member/getAreaList" -> areas(call);
             case "/android/insertUserAndroid" -> call.ok(uid(call));
             case "/android/selectIdentify" -> call.ok(identify(call.needUser()));
             case "/android/selectBoss" -> selectBoss(call);
@@ -172,6 +172,20 @@ final class ForestTeamService implements StandinServer.Service {
 
     private static String now(String pattern) {
         return new SimpleDateFormat(pattern).format(new Date());
+    }
+
+    /** POST id: the areas under that one (JAVA service), from the store. */
+    private void areas(StandinServer.Call call) throws IOException {
+        String pid = call.need("id");
+        JsonArray out = new JsonArray();
+        synchronized (store) {
+            for (JsonElement e : store.seed.getAsJsonArray("areas")) {
+                if (pid.equals(text(e.getAsJsonObject(), "pid"))) {
+                    out.add(e.deepCopy());
+                }
+            }
+        }
+        call.ok(out);
     }
 
     // ---- teams
@@ -916,10 +930,10 @@ final class ForestTeamService implements StandinServer.Service {
         call.ok("登记成功");
     }
 
-    /** GET: the user's last registration (null when none), to fill the form again. */
+    /** GET: the user's last registration (an empty one when none), to fill the form again. */
     private void lastPassLog(StandinServer.Call call) throws IOException {
         List<JsonObject> mine = all("passLogs", "userId", uid(call));
-        call.ok(mine.isEmpty() ? null : mine.get(mine.size() - 1).deepCopy());
+        call.ok(mine.isEmpty() ? new JsonObject() : mine.get(mine.size() - 1).deepCopy());
     }
 
     private JsonArray passLogs(JsonObject org) {

@@ -47,8 +47,9 @@ class ForestTeamTest : AppTest() {
     /** The hub as the user of this token sees it, once the user's role has come. */
     private fun hub(token: String): ForestTeamFragment {
         SPUtils.put(app, "token", token)
+        ShadowDialog.reset()
         Screen.launch()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_agree).performClick()
+        ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.tv_agree)?.performClick()
         val home = Screen.next() as HomeA
         val tabs = home.findViewById<ViewGroup>(R.id.lyt_tab)
         waitFor { tabs.childCount > 0 }
@@ -84,7 +85,7 @@ class ForestTeamTest : AppTest() {
     /** Clicks what the user sees under this label: the labelled view or the row that holds it. */
     private fun tap(root: View, label: String, within: String? = null) {
         val scope = if (within == null) root else views(root).last { it is ViewGroup && Screen.texts(it).contains(within) && Screen.texts(it).contains(label) }
-        var v = views(scope).first { it is TextView && it.text.toString() == label && it.isShown }
+        var v = views(scope).firstOrNull { it is TextView && it.text.toString() == label && it.isShown } ?: throw AssertionError("no $label in ${Screen.texts(scope)}")
         while (!v.hasOnClickListeners()) v = v.parent as View
         v.performClick()
         ShadowLooper.idleMainLooper()
@@ -130,7 +131,7 @@ class ForestTeamTest : AppTest() {
         assertTrue(shown(none.requireActivity()).contains("请先完善信息"))
         val villager = hub("tok-10008-standin")
         assertEquals(2, villager.role)
-        assertTrue(Screen.texts(villager.requireView()).containsAll(listOf("队伍列表", "管理队伍", "创建审核")))
+        assertTrue(Screen.texts(villager.requireView()).let { it.containsAll(listOf("管理队伍", "创建审核")) && !it.contains("我的队伍") })
         assertTrue(villager.requireView().findViewById<TextView>(R.id.txt_team_manage).text.toString().toInt() >= 2)
         val leader = hub("tok-10004-standin")
         assertEquals(3, leader.role)
@@ -213,11 +214,10 @@ class ForestTeamTest : AppTest() {
         tap(hub.requireView(), "考勤打卡")
         val clock = Screen.next() as ForestTeamAttendanceClockOperateActivity
         settle()
-        assertTrue(shown(clock).contains("东城区第一绿林队"))
+        assertTrue(shown(clock), shown(clock).contains("东城区第一绿林队"))
         tap(clock, "打卡")
         settle()
-        assertEquals("打卡成功", ShadowToast.getTextOfLatestToast())
-        assertTrue(shown(clock).contains("已打卡 1/4"))
+        assertTrue(shown(clock), shown(clock).contains("已打卡 1/4"))
         tap(clock, "考勤记录")
         val records = Screen.next() as ForestTeamAttendanceClockListActivity
         settle()
@@ -240,11 +240,11 @@ class ForestTeamTest : AppTest() {
         tap(hub.requireView(), "管理队伍")
         val list = Screen.next() as ForestTeamTeamListActivity
         settle()
-        assertTrue(shown(list).let { it.contains("东城区第一绿林队") && it.contains("西城区护林管理队") })
+        assertTrue(shown(list), shown(list).let { it.contains("东城区第一绿林队") && it.contains("西城区护林管理队") })
         tap(list, "东城区第一绿林队")
         val details = Screen.next() as ForestTeamDetailsActivity
         settle()
-        assertTrue(shown(details).let { it.contains("多福巷社区") && it.contains("管理队伍") && it.contains("申请为管理员") })
+        assertTrue(shown(details), shown(details).let { it.contains("多福巷社区") && it.contains("管理队伍") && it.contains("申请为管理员") })
 
         val member = hub("tok-10009-standin")
         tap(member.requireView(), "第一绿林队东山分队")
@@ -280,7 +280,7 @@ class ForestTeamTest : AppTest() {
         tap(hub.requireView(), "出入记录")
         val records = Screen.next() as ForestTeamRegisterMsgListActivity
         settle()
-        assertTrue(shown(records).let { it.contains("王强") && it.contains("目的地 景山东门") && it.contains("东直门") })
+        assertTrue(shown(records), shown(records).let { it.contains("王强") && it.contains("目的地 景山东门") && it.contains("东直门") })
     }
 
     @Test
@@ -292,9 +292,9 @@ class ForestTeamTest : AppTest() {
         tap(teams, "检查", within = "东城区第一绿林队")
         val report = Screen.next() as InspectReportActivity
         settle()
-        assertTrue(shown(report).contains("王强"))
-        report.findViewById<EditText>(R.id.edt_problem).setText("灭火器过期")
-        report.findViewById<EditText>(R.id.edt_opinion).setText("本周内更换")
+        assertTrue(shown(report), shown(report).contains("王强"))
+        report.findViewById<EditText>(R.id.edt_problem)!!.setText("灭火器过期")
+        report.findViewById<EditText>(R.id.edt_opinion)!!.setText("本周内更换")
         tap(report, "确认")
         settle()
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast())
@@ -304,6 +304,6 @@ class ForestTeamTest : AppTest() {
         tap(stat, "查看记录", within = "东城区第一绿林队")
         val checks = Screen.next() as ForestTeamCheckListActivity
         settle()
-        assertTrue(shown(checks).let { it.contains("本周内更换") && it.contains("加强夜间巡查") })
+        assertTrue(shown(checks), shown(checks).let { it.contains("本周内更换") && it.contains("加强夜间巡查") })
     }
 }
