@@ -16,6 +16,7 @@ import com.callemex.forestteam.attendance.ForestTeamOutInRegisterActivity
 import com.callemex.forestteam.attendance.ForestTeamRegisterMsgListActivity
 import com.callemex.forestteam.audit.ForestTeamApplyListActivity
 import com.callemex.forestteam.audit.ForestTeamCheckListActivity
+import com.callemex.forestteam.audit.ForestTeamCreateApplyListActivity
 import com.callemex.forestteam.audit.ForestTeamEnqueueActivity
 import com.callemex.forestteam.audit.ForestTeamNotifyListTwoActivity
 import com.callemex.forestteam.inspect.InspectReportActivity
@@ -84,7 +85,8 @@ class ForestTeamTest : AppTest() {
 
     /** Clicks what the user sees under this label: the labelled view or the row that holds it. */
     private fun tap(root: View, label: String, within: String? = null) {
-        val scope = if (within == null) root else views(root).last { it is ViewGroup && Screen.texts(it).contains(within) && Screen.texts(it).contains(label) }
+        val scope = if (within == null) root else views(root).lastOrNull { it is ViewGroup && Screen.texts(it).contains(within) && Screen.texts(it).contains(label) }
+            ?: throw AssertionError("no $label by $within in ${Screen.texts(root)}")
         var v = views(scope).firstOrNull { it is TextView && it.text.toString() == label && it.isShown } ?: throw AssertionError("no $label in ${Screen.texts(scope)}")
         while (!v.hasOnClickListeners()) v = v.parent as View
         v.performClick()
@@ -289,10 +291,10 @@ class ForestTeamTest : AppTest() {
         tap(hub.requireView(), "巡查上报")
         val teams = Screen.next() as ForestTeamReportStatTeamListActivity
         settle()
-        tap(teams, "检查", within = "东城区第一绿林队")
+        tap(teams, "检查", within = "西城区护林管理队") // the teams that are not themselves inspectors
         val report = Screen.next() as InspectReportActivity
         settle()
-        assertTrue(shown(report), shown(report).contains("王强"))
+        assertTrue(shown(report), shown(report).contains("北京市西城区"))
         report.findViewById<EditText>(R.id.edt_problem)!!.setText("灭火器过期")
         report.findViewById<EditText>(R.id.edt_opinion)!!.setText("本周内更换")
         tap(report, "确认")
@@ -301,9 +303,26 @@ class ForestTeamTest : AppTest() {
         tap(hub.requireView(), "队伍审核")
         val stat = Screen.next() as ForestTeamInspectStatTeamListActivity
         settle()
-        tap(stat, "查看记录", within = "东城区第一绿林队")
+        tap(stat, "查看记录", within = "西城区护林管理队")
         val checks = Screen.next() as ForestTeamCheckListActivity
         settle()
         assertTrue(shown(checks), shown(checks).let { it.contains("本周内更换") && it.contains("加强夜间巡查") })
+    }
+
+    @Test
+    fun theAreaLeaderReviewsTeamCreations() {
+        val hub = hub("tok-10004-standin")
+        tap(hub.requireView(), "创建审核")
+        val applies = Screen.next() as ForestTeamCreateApplyListActivity
+        settle()
+        assertTrue(shown(applies), shown(applies).contains("李娜 申请创建队伍 银闸社区巡护队"))
+        tap(applies, "拒绝", within = "李娜 申请创建队伍 银闸社区巡护队")
+        settle()
+        tap(applies, "通过", within = "李娜 申请创建队伍 西城区护林管理队")
+        settle()
+        assertTrue(shown(applies), !shown(applies).contains("李娜 申请创建队伍"))
+        tap(hub.requireView(), "管理队伍")
+        val teams = shown(Screen.next()!!.also { settle() })
+        assertTrue(teams, teams.contains("西城区护林管理队") && !teams.contains("银闸社区巡护队")) // a refused creation leaves no team
     }
 }
