@@ -110,7 +110,9 @@ public final class StandinServer {
         route(new PlatformService(), 200, "data", "127.0.0.1");
         route(new LegacyChatService(store), 200, "obj", "chat-api.example");
         route(new ProfileService(store), 200, "data", "web.api.client.example");
-        route(new MilitiaService(store), 200, "data", "team.client.example", "web.api.client.example");
+        MilitiaService militia = new MilitiaService(store);
+        route(militia, 200, "data", "team.client.example", "web.api.client.example");
+        route(new ForestTeamService(store, militia), 200, "data", "team.client.example");
     }
 
     private void route(Service service, int okCode, String dataKey, String... hosts) {
@@ -342,9 +344,6 @@ public final class StandinServer {
         private final Map<String, String[]> codes = new HashMap<>();
         private final SecureRandom random = new SecureRandom();
         private int nextLogid = 1;
-        /** Forest teams created by users (TeamService). */
-        private final JsonArray teams = new JsonArray();
-        private int nextTeamId = 9101;
         /** Comments by news id, oldest first (NewsDetailsCommentResp fields). */
         private final Map<String, JsonArray> comments = new HashMap<>();
         /** Collected news, as "uid/newsId". */
@@ -494,22 +493,6 @@ public final class StandinServer {
         /** A stored administrative area ({id, area_name, level, pid}), or null. */
         synchronized JsonObject area(String id) {
             return find("areas", "id", id);
-        }
-
-        /** Keeps a team under the next free id, its children ({@code children}) under ids of their own. */
-        synchronized void addTeam(JsonObject team) {
-            String id = String.valueOf(nextTeamId++);
-            team.addProperty("id", id);
-            for (JsonElement child : team.getAsJsonArray("children")) {
-                child.getAsJsonObject().addProperty("id", String.valueOf(nextTeamId++));
-                child.getAsJsonObject().addProperty("parentId", id);
-            }
-            teams.add(team);
-        }
-
-        /** A copy of the teams as they stand now. */
-        synchronized JsonArray teamsCopy() {
-            return teams.deepCopy();
         }
 
         /** A stored HTML page (agreement, policy, disclaimer). */
