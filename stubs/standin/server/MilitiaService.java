@@ -12,8 +12,9 @@ import java.nio.charset.StandardCharsets;
 
 /**
  * One militia record per user, seeded from seed-militia.json (a record without a user is one the armed department
- * entered: the user whose ID number it holds claims it on submitting). The area tree is the stored areas of seed.json
- * with the streets and communities of seed-militia.json.
+ * entered: the user whose ID number it holds claims it on submitting); the forest-team service reads them through
+ * {@link #record}. The area tree is the stored areas of seed.json, to which the streets and communities of
+ * seed-militia.json are added.
  */
 final class MilitiaService implements StandinServer.Service {
 
@@ -22,7 +23,6 @@ final class MilitiaService implements StandinServer.Service {
 
     private final StandinServer.Store store;
     private final JsonObject seed;
-    private final JsonArray areas;
     /** {userId (null: unclaimed), grade, record: InformationDto less profess, profess: [MajronDto]}. */
     private final JsonArray records;
     private int nextRecordId = 2001;
@@ -31,9 +31,8 @@ final class MilitiaService implements StandinServer.Service {
         this.store = store;
         seed = seed();
         synchronized (store) {
-            areas = store.seed.getAsJsonArray("areas").deepCopy();
+            store.seed.getAsJsonArray("areas").addAll(seed.getAsJsonArray("areas"));
         }
-        areas.addAll(seed.getAsJsonArray("areas"));
         records = seed.getAsJsonArray("records");
     }
 
@@ -116,15 +115,17 @@ final class MilitiaService implements StandinServer.Service {
         String id = call.need("id");
         JsonArray children = new JsonArray();
         boolean known = id.equals("0");
-        for (JsonElement e : areas) {
-            JsonObject area = e.getAsJsonObject();
-            known |= id.equals(text(area, "id"));
-            if (id.equals(text(area, "pid"))) {
-                JsonObject resp = new JsonObject();
-                resp.add("id", area.get("id"));
-                resp.add("area_name", area.get("area_name"));
-                resp.add("level", area.get("level"));
-                children.add(resp);
+        synchronized (store) {
+            for (JsonElement e : store.seed.getAsJsonArray("areas")) {
+                JsonObject area = e.getAsJsonObject();
+                known |= id.equals(text(area, "id"));
+                if (id.equals(text(area, "pid"))) {
+                    JsonObject resp = new JsonObject();
+                    resp.add("id", area.get("id"));
+                    resp.add("area_name", area.get("area_name"));
+                    resp.add("level", area.get("level"));
+                    children.add(resp);
+                }
             }
         }
         if (!known) {
@@ -142,6 +143,12 @@ final class MilitiaService implements StandinServer.Service {
         return null;
     }
 
+    /** A copy of the user's record (InformationDto less profess), null when the user has none. */
+    synchronized JsonObject record(String uid) {
+        JsonObject entry = entryOf(uid);
+        return entry == null ? null : entry.getAsJsonObject("record").deepCopy();
+    }
+
     private synchronized JsonObject entryByIdcard(String idcard) {
         for (JsonElement e : records) {
             if (idcard.equals(text(e.getAsJsonObject().getAsJsonObject("record"), "idcard"))) {
@@ -151,14 +158,23 @@ final class MilitiaService implements StandinServer.Service {
         return null;
     }
 
-    /** A record as MilitiaFillResp {count, qlRyqlb: [record], profess}. */
+    /**
+     * A record as MilitiaFillResp {count, qlRyqlb: [record], profess}; no speciality is one entry with an empty id
+     * (the militia form makes no view for it, the forest-team forms show its last entry).
+     */
     private synchronized JsonObject fillResp(JsonObject entry) {
         JsonObject resp = new JsonObject();
         resp.add("count", new JsonArray());
         JsonArray list = new JsonArray();
         list.add(entry.getAsJsonObject("record").deepCopy());
         resp.add("qlRyqlb", list);
-        resp.add("profess", entry.getAsJsonArray("profess").deepCopy());
+        JsonArray profess = entry.getAsJsonArray("profess").deepCopy();
+        if (profess.isEmpty()) {
+            JsonObject none = new JsonObject();
+            none.addProperty("id", "");
+            profess.add(none);
+        }
+        resp.add("profess", profess);
         return resp;
     }
 
@@ -192,8 +208,9 @@ final class MilitiaService implements StandinServer.Service {
     }
 
     /**
-     * POST JSON InformationDto, token: keeps it as the user's record (its profess apart). A record of another user
-     * with the same ID number refuses it; an unclaimed one is taken over. Refused without ID number or name.
+     * POST JSON InformationDto (the militia form) or InformationDtoEnqueue (the forest-team forms), token: keeps it as
+     * the user's record (its profess apart). A record of another user with the same ID number refuses it; an
+     * unclaimed one is taken over. Refused without name or ID number, or with an ID number not of 18 characters.
      */
     private void completeInformation(StandinServer.Call call) throws IOException {
         call.expect("POST");
@@ -203,8 +220,18 @@ final class MilitiaService implements StandinServer.Service {
         if (idcard.isBlank() || text(record, "name").isBlank()) {
             throw new StandinServer.Refused(500, "身份证号和姓名不能为空");
         }
-        JsonArray profess = record.has("profess") ? record.remove("profess").getAsJsonArray() : new JsonArray();
+        if (!idcard.matches("\\d{17}[\\dXx]")) {
+            throw new StandinServer.Refused(500, "身份证号不正确");
+        }
+        JsonElement sent = record.remove("profess");
+        JsonArray profess = sent != null && sent.isJsonArray() ? sent.getAsJsonArray() : new JsonArray();
+        for (String field : new String[] {"lat", "lng"}) { // kept as numbers: an empty one is none
+            if (record.has(field) && text(record, field).isBlank()) {
+                record.remove(field);
+            }
+        }
         JsonObject pull = seed.getAsJsonObject("pull");
+        name(record, "eduName", pull.getAsJsonArray("education"), "id", "edu");
         name(record, "fbyqkn", pull.getAsJsonArray("fbyqk"), "value", "fbyqk");
         name(record, "zzmmName", pull.getAsJsonArray("politicalStatus"), "id", "zzmm");
         name(record, "armedTypeName", pull.getAsJsonArray("emeArmyTypes"), "id", "armedType");

@@ -30,6 +30,7 @@ import com.melvelin.myemergencyclientnew.activity.HomeA
 import com.melvelin.myemergencyclientnew.activity.plugin.me.MeDatumActivity
 import com.melvelin.myemergencyclientnew.activity.plugin.me.PerfectMeDatumActivity
 import com.tencent.shadow.sample.host.R
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -70,6 +71,14 @@ abstract class MeTest : AppTest() {
     fun gallery() {
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         Robolectric.setupContentProvider(Gallery::class.java, MediaStore.AUTHORITY)
+    }
+
+    @After
+    fun closeScreens() {
+        // a screen left open (我的资料) keeps its EventBus subscription and would answer the next test's image pick
+        finishRequests()
+        controllers.forEach { it.pause().stop().destroy() }
+        controllers.clear()
     }
 
     /** Home as the user of the token sees it after the launcher and the consent. */
