@@ -25,9 +25,9 @@ class EquipageFragment : BaseFragment<EquipagePresenter, FragmentGoodsEquipageBi
      */
     override fun initView() {
         mViewBinding.mView = this
-        // Uses the activity's fragment manager, not the child manager, so the pages are owned by
-        // the activity.
-        val supportFragmentManager = mActivity.supportFragmentManager
+        // The pages are this fragment's children: their pager shares its id with the activity's
+        // pager, and they are taken down and set up again with this page.
+        val supportFragmentManager = childFragmentManager
         val adapter = FragmentAdapter<Fragment>(supportFragmentManager)
         adapter.addFragment(EmergencySpecialFragment(), "应急应用")
         adapter.addFragment(PredictedReservoirFragment(), "预征预储")

@@ -26,8 +26,9 @@ class UnitFragment : BaseFragment<UnitPresenter, FragmentGoodsUnitBinding>(), Un
      */
     override fun initView() {
         mViewBinding.mView = this
-        // Uses the activity's fragment manager, so the pages are owned by the activity.
-        val supportFragmentManager = mActivity.supportFragmentManager
+        // The pages are this fragment's children: their pager shares its id with the activity's
+        // pager, and they are taken down and set up again with this page.
+        val supportFragmentManager = childFragmentManager
         val adapter = FragmentAdapter<Fragment>(supportFragmentManager)
         adapter.addFragment(EnterpriseFragment(), "企业")
         adapter.addFragment(IndustryFragment(), "行业")

@@ -17,6 +17,7 @@ import com.callemex.pref.ARs
 import com.callemex.pref.Api
 import com.callemex.pref.C
 import com.melvelin.myemergencyclientnew.activity.map.WalkingRouteActivity
+import com.melvelin.myemergencyclientnew.activity.plugin.PluginListActivity
 import com.melvelin.myemergencyclientnew.dialog.TaihangTask
 import com.melvelin.myemergencyclientnew.dialog.TencentTRTCAnswer
 import com.melvelin.myemergencyclientnew.utils.LoginUtils
@@ -86,7 +87,7 @@ class TestA : DataBindingActivity<ATestBinding>() {
     }
 
     fun openPluginList(view: View) {
-        notAvailable("插件列表")
+        startActivity(Intent(mContext, PluginListActivity::class.java))
     }
 
     fun pluginTangram(view: View) {
@@ -137,13 +138,13 @@ class TestA : DataBindingActivity<ATestBinding>() {
 
     /** 解出 token（JWT）载荷中的 uid */
     fun decodeJwt(view: View) {
-        val parts = token().split(".")
-        if (parts.size < 2) {
+        val token = token()
+        if (token.isEmpty()) {
             T.info(mContext, "未登录")
             return
         }
         try {
-            val payload = String(Base64.decode(parts[1], Base64.URL_SAFE or Base64.NO_WRAP or Base64.NO_PADDING))
+            val payload = String(Base64.decode(token.split(".")[1], Base64.URL_SAFE or Base64.NO_WRAP or Base64.NO_PADDING))
             val jwt = MoshiUtils.fromJson(payload, JwtUserId::class.java)
             T.info(mContext, "uid: ${jwt?.uid}")
         } catch (e: Exception) {
@@ -152,7 +153,7 @@ class TestA : DataBindingActivity<ATestBinding>() {
     }
 
     fun openTaihangDialog(view: View) {
-        TaihangTask(mContext, "1")
+        TaihangTask(mContext, "301")
     }
 
     fun TaihangTaskList(view: View) {

@@ -75,7 +75,9 @@ fun initPlugin(mContext:Context,pluginEntity: JSONObject) {
         .start(object : OnDownloadListener {
             override fun onDownloadComplete() {
                 realm.executeTransaction {
-                    it.createObject<ApkPluginEntity>(ApkPluginEntity::class.java, id).run {
+                    // an update (or a second download of the same plugin) keeps the record of its id
+                    (it.where(ApkPluginEntity::class.java).equalTo("id", id).findFirst()
+                        ?: it.createObject<ApkPluginEntity>(ApkPluginEntity::class.java, id)).run {
                         this.plugCode = plugCode
                         this.apkVersionCode = apkVersionCode
                         this.apkVersionName = pluginEntity.getString("apkVersionName")
