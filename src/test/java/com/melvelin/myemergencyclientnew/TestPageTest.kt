@@ -20,15 +20,15 @@ class TestPageTest : EntryTest() {
         val page = Screen.next() as TestA
         // logging out last, so that the screens before it open for the user
         val buttons = allViews(page.window.decorView).filterIsInstance<Button>().sortedBy { it.text == "outlog" }
-        var dialog = ShadowDialog.getLatestDialog()
         val opened = buttons.map { button ->
             ShadowToast.reset()
+            val dialog = ShadowDialog.getLatestDialog() // a dialog that an earlier screen opened late is not this one's
             button.performClick()
             settle()
             val target = Screen.next()
             val shown = when {
                 target != null -> target.javaClass.simpleName + (target.intent.getStringExtra("fragmentRoute")?.let { " $it" } ?: "")
-                ShadowDialog.getLatestDialog() !== dialog -> ShadowDialog.getLatestDialog().also { dialog = it }
+                ShadowDialog.getLatestDialog() !== dialog -> ShadowDialog.getLatestDialog()
                     .let { "dialog " + Screen.texts(it).first { t -> "距您" !in t } } // the task's distance: from where one is
                 else -> ShadowToast.getTextOfLatestToast()
             }
@@ -52,7 +52,7 @@ class TestPageTest : EntryTest() {
             "decodeJwt: token 无法解析",
             "openTaihangDialog: dialog 森林防火巡查",
             "TaihangTaskList: VesselActivity /TaihangTask/fragment",
-            "openTRTC: dialog 拒绝",
+            "openTRTC: dialog  邀请您视频通话", // the caller is the nickname, which this login did not store
             "SimplePlayer: SimplePlayerA",
             "ChatXmpp: ChatXmppActivity",
             "RecordedClassroom: RecordedClassroomActivity",
