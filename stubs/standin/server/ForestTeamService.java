@@ -54,7 +54,7 @@ final class ForestTeamService implements StandinServer.Service {
             case "/emeOrg/selectAllUserByOrgIdAndroid" -> teamList(call);
             case "/emeOrg/selectAllOrgNameById", "/emeOrg/selectOrgById" -> call.ok(resp(org(call), uid(call), true));
             case "/emeOrg/selectOrgByIdTwo" -> call.ok(details(org(call), uid(call)));
-            case "/emeOrg/selectOrgIdentify" -> call.ok(detailsIdentify(org(call), uid(call)));
+            case "/emeOrg/selectOrgIdentify" -> call.ok(orgIdentify(org(call), uid(call)));
             case "/userApply/parentOrgBySonId" -> call.ok(resp(top(org(call.need("sonId"))), uid(call), false));
             case "/emeOrg/IntoOrg" -> apply(call, 4, "申请已提交，等待审核");
             case "/ornCreate/toTheOrgAdminTwo" -> apply(call, 2, "申请已提交，等待审核");
@@ -256,6 +256,15 @@ final class ForestTeamService implements StandinServer.Service {
     private int detailsIdentify(JsonObject org, String uid) {
         JsonObject m = member(org, uid);
         return m == null ? (manages(org, uid) ? 8 : 0) : number(m, "charge") == 1 ? 2 : number(m, "admin") == 1 ? 8 : 1;
+    }
+
+    /** SelectIdentifyResp of the user in a team (the QR page): the standing as details give it, and the team's kind. */
+    private JsonObject orgIdentify(JsonObject org, String uid) {
+        JsonObject r = new JsonObject();
+        r.addProperty("identify", detailsIdentify(org, uid));
+        r.add("parentId", org.get("parentId"));
+        r.add("type", org.get("type"));
+        return r;
     }
 
     private JsonObject details(JsonObject org, String uid) {

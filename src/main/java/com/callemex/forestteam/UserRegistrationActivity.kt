@@ -59,6 +59,7 @@ class UserRegistrationActivity : BaseActivity<UserRegistrationPresenter, Activit
         mViewBinding!!.req = req
         // Read before the presenter calls below, which all pass the token.
         token = SPUtils.get(mContext, "token", "") as String
+        orgId = intent.getStringExtra("orgId") ?: ""
         // With no orgId the screen works as organisation management and the user picks a village
         // from a list; with orgId the estate is fixed to it and only its name is fetched for
         // display.
@@ -443,18 +444,17 @@ class UserRegistrationActivity : BaseActivity<UserRegistrationPresenter, Activit
         if (mProfessional == null || mProfessional!!.id == 0) {
             T.info(this, "请先选择专业类别")
         } else {
-            OkGo.get<String>(Api.JAVA_FOREST_TEAM_SERVICE_URL + "/api/v1/Information/selectProfessional").tag(this)
+            OkGo.get<RespJson<List<ProfessionalBeanDto>>>(Api.JAVA_FOREST_TEAM_SERVICE_URL + "/api/v1/Information/selectProfessional").tag(this)
                 .headers("token", token)
                 .headers("from", "ANDROID")
                 .params("typeid", mProfessional!!.id)
                 .params("typeName", "")
-                .execute(object : JsonCallback<String>() {
-                    override fun onSuccess(response: Response<String>) {
+                .execute(object : JsonCallback<RespJson<List<ProfessionalBeanDto>>>() {
+                    override fun onSuccess(response: Response<RespJson<List<ProfessionalBeanDto>>>) {
                         val dialog = MaterialDialog(this@UserRegistrationActivity)
                         val arr1 = ArrayList<String>()
                         val id1 = ArrayList<String>()
-                        val respJson: RespJson<List<ProfessionalBeanDto>> =
-                            response.body() as RespJson<List<ProfessionalBeanDto>>
+                        val respJson: RespJson<List<ProfessionalBeanDto>> = response.body()
                         if (respJson.data != null) {
                             for (i in respJson.data.indices) {
                                 arr1.add(respJson.data[i].name)

@@ -19,6 +19,12 @@ import com.callemex.forestteam.audit.ForestTeamCheckListActivity
 import com.callemex.forestteam.audit.ForestTeamCreateApplyListActivity
 import com.callemex.forestteam.audit.ForestTeamEnqueueActivity
 import com.callemex.forestteam.audit.ForestTeamNotifyListTwoActivity
+import com.callemex.forestteam.ForestTeamScanQrActivity
+import com.callemex.forestteam.MemberInfoActivity
+import com.callemex.forestteam.UserRegistrationActivity
+import com.callemex.forestteam.roster.ForestTeamRosterDetailsActivity
+import com.callemex.forestteam.team.ForestTeamShiftTeamListActivity
+import com.melvelin.myemergencyclientnew.activity.ScanQRCodeActivity
 import com.callemex.forestteam.inspect.InspectReportActivity
 import com.callemex.forestteam.roster.ForestTeamRosterListActivity
 import com.callemex.forestteam.team.ForestTeamCreateActivity
@@ -35,15 +41,12 @@ import com.tencent.shadow.sample.host.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 
 /** The forest-team jobs, each from the home tab 绿林队 as a user of the seeded roles (stubs/standin/server/seed-forestteam.json). */
-class ForestTeamTest : AppTest() {
-
-    private val app get() = RuntimeEnvironment.getApplication()
+class ForestTeamTest : HomeCellTest() {
 
     /** The hub as the user of this token sees it, once the user's role has come. */
     private fun hub(token: String): ForestTeamFragment {
@@ -324,5 +327,91 @@ class ForestTeamTest : AppTest() {
         tap(hub.requireView(), "管理队伍")
         val teams = shown(Screen.next()!!.also { settle() })
         assertTrue(teams, teams.contains("西城区护林管理队") && !teams.contains("银闸社区巡护队")) // a refused creation leaves no team
+    }
+
+    private fun confirm() {
+        dialog().findViewById<View>(com.afollestad.materialdialogs.R.id.md_button_positive).performClick()
+        settle()
+    }
+
+    /** The team QR page of this team, as the user of uid scans its code from home. */
+    private fun scanTeam(uid: String, orgId: String): ForestTeamScanQrActivity {
+        see(fromHome(uid, "扫一扫") as ScanQRCodeActivity, """{"qrText":"$orgId","qrType":3}""")
+        return (Screen.next() as ForestTeamScanQrActivity).also { settle() }
+    }
+
+    @Test
+    fun aMemberTransfersToAnotherTeamFromTheHubOrTheTeamQr() {
+        val hub = hub("tok-10007-standin") // a member of 东城区应急救援队
+        tap(hub.requireView(), "加入/转入队伍")
+        val list = Screen.next() as ForestTeamShiftTeamListActivity
+        settle()
+        tap(list, "转入", within = "西城区护林管理队")
+        confirm()
+        assertEquals("转入成功", ShadowToast.getTextOfLatestToast())
+        assertTrue(Screen.texts(hub("tok-10007-standin").requireView()).contains("西城区护林管理队"))
+
+        val qr = scanTeam("10007", "9002") // back, by the team's code
+        assertTrue(shown(qr), shown(qr).contains("住户登记") && !shown(qr).contains("申请加入"))
+        tap(qr, "转入此队伍")
+        confirm()
+        assertEquals("转入成功", ShadowToast.getTextOfLatestToast())
+        assertTrue(qr.isFinishing)
+    }
+
+    /** The card that a roster's row opens: the member's standing in the team. */
+    private fun standing(roster: Activity, name: String): String {
+        tap(roster, name)
+        val card = Screen.next() as ForestTeamRosterDetailsActivity
+        settle()
+        return card.findViewById<TextView>(R.id.txt_identityName).text.toString()
+    }
+
+    @Test
+    fun theRosterSetsAnAdminRemovesAMemberAndHandsOver() {
+        tap(hub("tok-10004-standin").requireView(), "东城区应急救援队")
+        val details = Screen.next() as ForestTeamDetailsActivity
+        settle()
+        tap(details, "花名册")
+        val roster = Screen.next() as ForestTeamRosterListActivity
+        settle()
+        for ((mode, name) in listOf("设置管理员" to "何军", "删除队员" to "马丽")) {
+            tap(roster, mode)
+            tap(roster, name)
+            tap(roster, "确定(1)")
+            confirm()
+        }
+        assertTrue(shown(roster), shown(roster).contains("何军") && !shown(roster).contains("马丽"))
+        assertEquals("身份性质： 管理员", standing(roster, "何军"))
+        tap(details, "转让负责人")
+        confirm()
+        pick("何军")
+        assertEquals("身份性质： 负责人", standing(roster, "何军"))
+    }
+
+    @Test
+    fun aHouseholdIsRegisteredFromTheTeamQr() {
+        val qr = scanTeam("10002", "9001")
+        tap(qr, "住户登记")
+        val form = Screen.next() as UserRegistrationActivity
+        settle()
+        assertTrue(shown(form), shown(form).contains("东城区第一绿林队"))
+        tap(form, "提交")
+        assertEquals("基本信息未完善", ShadowToast.getTextOfLatestToast())
+
+        mapOf(R.id.name_edit to "李娜", R.id.edt_idCard to "11010119900307002X", R.id.edt_phone to "13800000002",
+            R.id.building_edit to "1", R.id.unit_edit to "2", R.id.room_edit to "301").forEach { (id, text) -> form.findViewById<EditText>(id).setText(text) }
+        listOf(R.id.radio3, R.id.rb_owner).forEach { form.findViewById<View>(it).performClick() } // 仅居住, 有房户
+        tap(form, "添加家庭成员")
+        val member = Screen.next() as MemberInfoActivity
+        mapOf(R.id.edt_userName to "王小明", R.id.edt_idCard to "110101201506110038", R.id.edt_phone to "13800000012")
+            .forEach { (id, text) -> member.findViewById<EditText>(id).setText(text) }
+        tap(member, "保存")
+        assertTrue(member.isFinishing && shown(form).contains("王小明"))
+        tap(form, "提交")
+        pick("东城区第一绿林队1-2-301")
+        confirm()
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast())
+        assertTrue(form.isFinishing)
     }
 }

@@ -35,7 +35,7 @@ abstract class HomeCellTest : AppTest() {
     protected fun fromHome(uid: String, cell: String): Activity {
         login(uid)
         val home = shownHome ?: Screen.launch().let {
-            ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_agree).performClick()
+            ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.tv_agree)?.performClick() // none once agreed
             Screen.next()!!
         }
         shownHome = home
