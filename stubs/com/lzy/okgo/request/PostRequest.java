@@ -5,6 +5,8 @@ package com.lzy.okgo.request;
 import com.lzy.okgo.request.base.Request;
 
 import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.UncheckedIOException;
 import java.net.URLConnection;
 import java.util.Map;
 
@@ -44,6 +46,8 @@ public class PostRequest<T> extends Request<T, PostRequest<T>> {
             }
             for (Map.Entry<String, File> e : fileParams.entrySet()) {
                 File file = e.getValue();
+                // fails before sending: a body that can't be read would leave a half-sent request on a pooled connection
+                if (!file.isFile()) throw new UncheckedIOException(new FileNotFoundException(file.getPath()));
                 String type = URLConnection.guessContentTypeFromName(file.getName());
                 MediaType mediaType = MediaType.parse(type != null ? type : "application/octet-stream");
                 multipart.addFormDataPart(e.getKey(), file.getName(), RequestBody.create(mediaType, file));

@@ -22,6 +22,7 @@ import com.melvelin.myemergencyclientnew.activity.PublishDetailsActivity
 import com.melvelin.myemergencyclientnew.activity.VesselActivity
 import com.melvelin.myemergencyclientnew.activity.map.WalkingRouteActivity
 import com.melvelin.myemergencyclientnew.activity.plugin.publish.PublishTypeArticleActivity
+import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer
 import com.tencent.shadow.sample.host.R
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
@@ -37,6 +38,7 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import standin.server.PublishService
 import java.io.File
+import java.net.URL
 
 /** Publishing from home's publish entries, the published posts with their comments and favourites, help requests. */
 class PublishTest : AppTest() {
@@ -76,11 +78,36 @@ class PublishTest : AppTest() {
         assertEquals("经验交流", rightText(form, R.id.stv_publish_type))
         form.findViewById<EditText>(R.id.edt_title).setText("林区巡护经验")
         form.findViewById<EditText>(R.id.edt_text).setText("两人一组，沿防火道巡查。")
-        pickImage(form, byteArrayOf(7, 7, 7))
+        val image = pickImage(form, byteArrayOf(7, 7, 7)).apply { delete() }
+        form.findViewById<View>(R.id.btn_affirm).performClick()
+        // an image that is gone fails its own upload, and the next upload still goes through
+        waitFor { ShadowToast.getTextOfLatestToast() == "上传失败" }
+        image.writeBytes(byteArrayOf(7, 7, 7))
         form.findViewById<View>(R.id.btn_affirm).performClick()
         waitFor { form.isFinishing }
         assertEquals("发布成功", ShadowToast.getTextOfLatestToast())
         assertTrue(Screen.texts(page(open(home, "动态与求助"))).contains("林区巡护经验"))
+    }
+
+    @Test
+    fun aRecordedVideoIsUploadedAndShownWithThePublishedArticle() {
+        val home = home()
+        val form = open(home, "发布文章")
+        choose("经验交流")
+        form.findViewById<EditText>(R.id.edt_title).setText("防火道巡查录像")
+        form.findViewById<EditText>(R.id.edt_text).setText("沿防火道录了一段。")
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+        form.findViewById<View>(R.id.stv_video).performClick()
+        val shoot = Screen.next()!!
+        repeat(2) { shoot.findViewById<View>(R.id.img_start_stop).performClick() }
+        waitFor { shoot.isFinishing }
+        form.findViewById<View>(R.id.btn_affirm).performClick()
+        waitFor { form.isFinishing }
+        val details = open(open(home, "动态与求助"), "防火道巡查录像")
+        waitFor { text(details, R.id.txt_content).isNotEmpty() }
+        val url = details.findViewById<StandardGSYVideoPlayer>(R.id.video_player).url
+        val recorded = File(app.filesDir, "videos").listFiles()!!.single()
+        assertEquals(recorded.readBytes().toList(), URL(url).readBytes().toList())
     }
 
     @Test
@@ -228,7 +255,7 @@ class PublishTest : AppTest() {
     }
 
     /** Picks one image of the album (a file with these bytes) through the form's image row and the picker. */
-    private fun pickImage(form: Activity, bytes: ByteArray) {
+    private fun pickImage(form: Activity, bytes: ByteArray): File {
         val file = File(app.filesDir, "album-${bytes.size}.jpg").apply { writeBytes(bytes) }
         ShadowContentResolver.registerProviderInternal("media", object : ContentProvider() {
             override fun onCreate() = true
@@ -251,6 +278,7 @@ class PublishTest : AppTest() {
         grid.getChildAt(0).performClick()
         allViews(picker.window.decorView).first { it is TextView && it.text.startsWith("完成") && it.isEnabled }.performClick()
         assertTrue(rightText(form, R.id.stv_image).startsWith("1张"))
+        return file
     }
 
     /** Sends a comment from a details screen and waits until it is listed there. */
