@@ -6,8 +6,10 @@ import android.content.ContentProvider
 import android.content.ContentValues
 import android.database.Cursor
 import android.database.MatrixCursor
+import android.graphics.PixelFormat
 import android.net.Uri
 import android.provider.MediaStore
+import android.view.SurfaceView
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -99,6 +101,10 @@ class PublishTest : AppTest() {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
         form.findViewById<View>(R.id.stv_video).performClick()
         val shoot = Screen.next()!!
+        // the display gives the shown SurfaceView its surface (Robolectric's never gets one)
+        val surface = shadowOf(shoot.findViewById<SurfaceView>(R.id.surface)).fakeSurfaceHolder
+        surface.callbacks.forEach { it.surfaceCreated(surface) }
+        surface.emitSurfaceChanged(PixelFormat.RGBA_8888, 1080, 1920)
         repeat(2) { shoot.findViewById<View>(R.id.img_start_stop).performClick() }
         waitFor { shoot.isFinishing }
         form.findViewById<View>(R.id.btn_affirm).performClick()
