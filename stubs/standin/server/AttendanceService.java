@@ -8,10 +8,6 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.io.UncheckedIOException;
-import java.nio.charset.StandardCharsets;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -41,12 +37,7 @@ final class AttendanceService implements StandinServer.Service {
 
     AttendanceService(StandinServer.Store store) {
         this.store = store;
-        JsonObject seed;
-        try (InputStream in = StandinServer.open("seed-attendance.json")) {
-            seed = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
+        JsonObject seed = StandinServer.json("seed-attendance.json");
         for (JsonElement e : seed.getAsJsonArray("sheets")) {
             JsonObject sheet = e.getAsJsonObject();
             sheet.addProperty("start_time", String.valueOf(day(sheet.get("start_time").getAsString())));

@@ -6,12 +6,8 @@ package standin.server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -28,11 +24,7 @@ final class ForestTeamService implements StandinServer.Service {
     ForestTeamService(StandinServer.Store store, MilitiaService militia) {
         this.store = store;
         this.militia = militia;
-        try (InputStream in = StandinServer.open("seed-forestteam.json")) {
-            db = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
-        } catch (IOException e) {
-            throw new IllegalStateException("seed-forestteam.json", e);
-        }
+        db = StandinServer.json("seed-forestteam.json");
         synchronized (store) {
             // the users that the team jobs need, beside those of seed.json
             store.seed.getAsJsonArray("users").addAll(db.getAsJsonArray("users"));

@@ -4,13 +4,8 @@ package standin.server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.io.UncheckedIOException;
-import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.ArrayList;
@@ -44,11 +39,7 @@ final class IntegralService implements StandinServer.Service {
 
     /** The data file of the points, tasks, account application, feedback and class services. */
     static JsonObject seed() {
-        try (InputStream in = StandinServer.open("seed-personal.json")) {
-            return JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
+        return StandinServer.json("seed-personal.json");
     }
 
     @Override

@@ -5,30 +5,16 @@ package standin.server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.io.UncheckedIOException;
-import java.nio.charset.StandardCharsets;
 
 final class LegacyPositionService implements StandinServer.Service {
 
     private final StandinServer.Store store;
-    private final JsonObject seed = seed("seed-position.json");
+    private final JsonObject seed = StandinServer.json("seed-position.json");
 
     LegacyPositionService(StandinServer.Store store) {
         this.store = store;
-    }
-
-    /** A data file beside seed.json. */
-    static JsonObject seed(String name) {
-        try (InputStream in = StandinServer.open(name)) {
-            return JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
     }
 
     @Override

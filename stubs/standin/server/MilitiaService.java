@@ -7,8 +7,6 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.io.IOException;
-import java.io.InputStreamReader;
-import java.nio.charset.StandardCharsets;
 
 /**
  * One militia record per user, seeded from seed-militia.json (a record without a user is one the armed department
@@ -37,11 +35,7 @@ final class MilitiaService implements StandinServer.Service {
     }
 
     static JsonObject seed() {
-        try (InputStreamReader in = new InputStreamReader(StandinServer.open("seed-militia.json"), StandardCharsets.UTF_8)) {
-            return JsonParser.parseReader(in).getAsJsonObject();
-        } catch (IOException e) {
-            throw new IllegalStateException("seed-militia.json unreadable", e);
-        }
+        return StandinServer.json("seed-militia.json");
     }
 
     @Override

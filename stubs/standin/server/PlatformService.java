@@ -6,13 +6,8 @@ package standin.server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.io.UncheckedIOException;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -39,11 +34,7 @@ public final class PlatformService implements StandinServer.Service {
 
     /** seed-platform.json: the terminals' accounts, the groups and the legacy chat messages. */
     static JsonObject readSeed() {
-        try (InputStream in = StandinServer.open("seed-platform.json")) {
-            return JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
+        return StandinServer.json("seed-platform.json");
     }
 
     @Override

@@ -17,7 +17,7 @@ final class PluginService implements StandinServer.Service {
     private static final String FILES = "/app/plugin/file/";
 
     private final StandinServer.Store store;
-    private final JsonObject files = LegacyPositionService.seed("seed-plugin.json").getAsJsonObject("files");
+    private final JsonObject files = StandinServer.json("seed-plugin.json").getAsJsonObject("files");
 
     PluginService(StandinServer.Store store) {
         this.store = store;

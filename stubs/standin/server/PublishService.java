@@ -6,12 +6,8 @@ package standin.server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import java.io.IOException;
-import java.io.InputStreamReader;
-import java.io.UncheckedIOException;
-import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.HashMap;
@@ -39,11 +35,7 @@ public final class PublishService implements StandinServer.Service {
     PublishService() {
         synchronized (PublishService.class) {
             if (seed == null) {
-                try (InputStreamReader in = new InputStreamReader(StandinServer.open("seed-publish.json"), StandardCharsets.UTF_8)) {
-                    seed = JsonParser.parseReader(in).getAsJsonObject();
-                } catch (IOException e) {
-                    throw new UncheckedIOException(e);
-                }
+                seed = StandinServer.json("seed-publish.json");
                 posts.addAll(seed.getAsJsonArray("posts"));
             }
         }

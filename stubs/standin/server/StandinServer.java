@@ -15,6 +15,7 @@ import com.sun.net.httpserver.HttpsServer;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
@@ -161,6 +162,15 @@ public final class StandinServer {
         // Runs SunJSSE's static initialisers now: done before Robolectric installs Conscrypt, it keeps them sound.
         ctx.createSSLEngine();
         return ctx;
+    }
+
+    /** A data file beside seed.json, read as JSON. */
+    static JsonObject json(String name) {
+        try (InputStream in = open(name)) {
+            return JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
     static InputStream open(String name) throws IOException {
@@ -362,9 +372,7 @@ public final class StandinServer {
         }
 
         static Store load() throws IOException {
-            try (InputStream in = open("seed.json")) {
-                return new Store(JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject());
-            }
+            return new Store(json("seed.json"));
         }
 
         synchronized JsonObject userByToken(String token) {

@@ -51,7 +51,7 @@ abstract class DashboardTest : AppTest() {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_agree).performClick()
         val home = Screen.next() as HomeA
         waitFor { shown(home) { it.id == R.id.rv && (it as RecyclerView).adapter!!.itemCount > 0 } != null }
-        layOut(home)
+        Screen.laidOut(home)
         return home
     }
 
@@ -61,7 +61,7 @@ abstract class DashboardTest : AppTest() {
         cell(home, "领导看板").performClick()
         val lead = Screen.next() as AreaLeadA
         waitFor { SPUtils.get(lead, BossC.sp_bossUser, "") != "" }
-        layOut(lead)
+        Screen.laidOut(lead)
         return lead
     }
 
@@ -69,7 +69,7 @@ abstract class DashboardTest : AppTest() {
     protected fun tile(lead: AreaLeadA, tab: String, title: String): BossVesselActivity {
         shown(lead) { it is TextView && it.text == tab }!!.performClick()
         ShadowLooper.idleMainLooper()
-        layOut(lead)
+        Screen.laidOut(lead)
         shown(lead) { it.id == R.id.lyt && Screen.texts(it).contains(title) }!!.performClick()
         return Screen.next() as BossVesselActivity
     }
@@ -77,7 +77,7 @@ abstract class DashboardTest : AppTest() {
     /** The rows (texts) of the list an adapter of this type shows, once it has so many. */
     protected fun rows(page: Activity, type: Class<*>, count: Int = 1): List<List<String>> {
         waitFor { data(page, type).size >= count }
-        layOut(page)
+        Screen.laidOut(page)
         val list = list(page, type)!!
         // the data's rows, not the load-more footer
         return (0 until list.childCount).map { list.getChildAt(it) }.filter { list.getChildAdapterPosition(it) < data(page, type).size }
@@ -92,28 +92,16 @@ abstract class DashboardTest : AppTest() {
 
     /** The row of a list that shows the text. */
     protected fun row(page: Activity, text: String): View {
-        layOut(page)
+        Screen.laidOut(page)
         return shown(page) { it.parent is RecyclerView && Screen.texts(it).contains(text) }!!
     }
 
     protected fun shown(activity: Activity, test: (View) -> Boolean): View? =
-        allViews(activity.window.decorView).firstOrNull { it.isShown && test(it) }
+        Screen.views(activity.window.decorView).firstOrNull { it.isShown && test(it) }
 
     protected fun cell(activity: Activity, text: String): View =
-        allViews(activity.window.decorView).first { it.isShown && it.hasOnClickListeners() && Screen.texts(it).contains(text) }
+        Screen.views(activity.window.decorView).first { it.isShown && it.hasOnClickListeners() && Screen.texts(it).contains(text) }
 
-    protected fun allViews(v: View): List<View> =
-        listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { allViews(v.getChildAt(it)) } else listOf()
-
-    /** Lays the screen out at 1080x1920; the second pass places what the first one bound. */
-    protected fun layOut(activity: Activity) = repeat(2) {
-        val decor = activity.window.decorView
-        ShadowLooper.idleMainLooper()
-        decor.requestLayout()
-        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        decor.layout(0, 0, 1080, 1920)
-    }
 }
 
 class AreaLeadTest : DashboardTest() {
@@ -195,11 +183,11 @@ class AreaLeadTest : DashboardTest() {
             assertEquals(tile.second, expected.first, bars[0])
             row(chart, bars.first { it.last() != "0" }[0]).performClick()
             val table = Screen.next()!!
-            waitFor { layOut(table); Screen.texts(table).containsAll(expected.second) }
+            waitFor { Screen.laidOut(table); Screen.texts(table).containsAll(expected.second) }
             assertTrue(Screen.texts(table).toString(), Screen.texts(table).joinToString().contains(expected.second.joinToString()))
             if (tile.second == "企业资源") { // a resource opens its record's page
                 row(table, "京东建设集团").performClick()
-                val web = allViews(Screen.next()!!.window.decorView).first { it is WebView } as WebView
+                val web = Screen.views(Screen.next()!!.window.decorView).first { it is WebView } as WebView
                 assertEquals("https://www.boss-server.example/app_boss/?act=QlResource&m=detail&type=2&id=e1", shadowOf(web).lastLoadedUrl)
             }
         }

@@ -12,7 +12,6 @@ import com.melvelin.myemergencyclientnew.activity.HomeA
 import com.tencent.shadow.sample.host.R
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowLooper
 
 /** A user's way to a job: logged in as a seeded user, home, a tab, then an entry (a cell or row) of the page shown. */
 abstract class EntryTest : AppTest() {
@@ -45,15 +44,15 @@ abstract class EntryTest : AppTest() {
     }
 
     private fun clickable(activity: Activity, text: String): View? {
-        layOut(activity)
-        return allViews(activity.window.decorView).lastOrNull { it.isShown && it.hasOnClickListeners() && Screen.texts(it).contains(text) }
+        Screen.laidOut(activity)
+        return Screen.views(activity.window.decorView).lastOrNull { it.isShown && it.hasOnClickListeners() && Screen.texts(it).contains(text) }
     }
 
     /** The rows of the shown list of that id, laid out, once it has some. */
     protected fun rows(activity: Activity, id: Int = R.id.rv): List<View> {
-        fun list() = allViews(activity.window.decorView).firstOrNull { it.id == id && it.isShown } as RecyclerView?
+        fun list() = Screen.views(activity.window.decorView).firstOrNull { it.id == id && it.isShown } as RecyclerView?
         waitFor { (list()?.adapter?.itemCount ?: 0) > 0 }
-        layOut(activity)
+        Screen.laidOut(activity)
         return list()!!.let { rv -> (0 until rv.childCount).map { rv.getChildAt(it) } }
     }
 
@@ -70,16 +69,4 @@ abstract class EntryTest : AppTest() {
         waitFor { calls.runningCallsCount() == 0 && calls.queuedCallsCount() == 0 }
     }
 
-    /** Lays the screen out at 1080x1920; the second pass places what the first one bound. */
-    protected fun layOut(activity: Activity) = repeat(2) {
-        val decor = activity.window.decorView
-        ShadowLooper.idleMainLooper()
-        decor.requestLayout()
-        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        decor.layout(0, 0, 1080, 1920)
-    }
-
-    protected fun allViews(v: View): List<View> =
-        listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { allViews(v.getChildAt(it)) } else listOf()
 }

@@ -27,13 +27,13 @@ class GoodsTest : EntryTest() {
         val pager = goods.mViewBinding.viewPager
         /** The page that a pager shows once its scroll has ended (a drawn frame moves the scroll on). */
         fun shown(pager: ViewPager): View {
-            layOut(goods)
+            Screen.laidOut(goods)
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
             goods.window.decorView.draw(Canvas(Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888)))
             return (0 until pager.childCount).map { pager.getChildAt(it) }.single { it.left == pager.scrollX }
         }
-        fun inner() = Screen.texts(shown(allViews(shown(pager)).filterIsInstance<ViewPager>().single()))
-        fun tabs() = allViews(shown(pager)).filterIsInstance<TabLayout>().single()
+        fun inner() = Screen.texts(shown(Screen.views(shown(pager)).filterIsInstance<ViewPager>().single()))
+        fun tabs() = Screen.views(shown(pager)).filterIsInstance<TabLayout>().single()
         fun titles() = (0 until tabs().tabCount).map { tabs().getTabAt(it)!!.text.toString() }
 
         assertEquals(listOf("应急应用", "预征预储", "船舶"), titles())

@@ -56,7 +56,7 @@ class MilitiaFillTest : MeTest() {
         listOf("工作地址", "家庭住址", "现住地址").forEachIndexed { i, row ->
             click(form, row)
             val map = next<MapPoiSelectActivity>()
-            allViews(map.window.decorView).filterIsInstance<EditText>().single().setText("东华门大街${i + 1}号")
+            Screen.views(map.window.decorView).filterIsInstance<EditText>().single().setText("东华门大街${i + 1}号")
             click(map, "确定")
         }
         tab(form, 2)
@@ -83,7 +83,7 @@ class MilitiaFillTest : MeTest() {
         search("01")
         pick("0101")
         mapOf("何年何月何部队服何职何级退役" to "2012年9月某部列兵退役", "退役部队、退役前级别及退役证编号" to "某部 列兵 TY001")
-            .forEach { (hint, text) -> allViews(form.window.decorView).filterIsInstance<EditText>().single { it.hint == hint }.setText(text) }
+            .forEach { (hint, text) -> Screen.views(form.window.decorView).filterIsInstance<EditText>().single { it.hint == hint }.setText(text) }
         click(form, "现役军衔")
         pick("列兵")
         click(form, "预备役军衔")

@@ -18,7 +18,6 @@ import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowLooper
 
 class NewsTest : AppTest() {
 
@@ -61,22 +60,12 @@ class NewsTest : AppTest() {
 
     /** The Tangram list shown now, laid out at 1080x1920 once its cards have come. */
     private fun page(activity: Activity): View {
-        fun list() = allViews(activity.window.decorView).firstOrNull { it.id == R.id.rv && it.isShown } as ViewGroup?
+        fun list() = Screen.views(activity.window.decorView).firstOrNull { it.id == R.id.rv && it.isShown } as ViewGroup?
         waitFor { ((list() as RecyclerView?)?.adapter?.itemCount ?: 0) > 0 }
-        repeat(2) {
-            val decor = activity.window.decorView
-            ShadowLooper.idleMainLooper()
-            decor.requestLayout()
-            decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-            decor.layout(0, 0, 1080, 1920)
-        }
+        Screen.laidOut(activity)
         return list()!!
     }
 
     private fun cell(page: View, text: String): View =
-        allViews(page).first { it.hasOnClickListeners() && Screen.texts(it).contains(text) }
-
-    private fun allViews(v: View): List<View> =
-        listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { allViews(v.getChildAt(it)) } else listOf()
+        Screen.views(page).first { it.hasOnClickListeners() && Screen.texts(it).contains(text) }
 }

@@ -1,7 +1,6 @@
 package com.melvelin.myemergencyclientnew
 
 import android.view.View
-import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.allevex.utils.SPUtils
 import com.melvelin.myemergencyclientnew.db.ApkPluginEntity
@@ -17,7 +16,6 @@ import org.junit.Before
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowLooper
 import java.io.File
 
 class PluginTest : AppTest() {
@@ -38,22 +36,11 @@ class PluginTest : AppTest() {
         Screen.launch()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_agree).performClick()
         val home = Screen.next()!!
-        fun list() = allViews(home.window.decorView).firstOrNull { it is RecyclerView && it.id == R.id.rv && it.isShown } as RecyclerView?
+        fun list() = Screen.views(home.window.decorView).firstOrNull { it is RecyclerView && it.id == R.id.rv && it.isShown } as RecyclerView?
         waitFor { (list()?.adapter?.itemCount ?: 0) > 0 }
-        repeat(2) {
-            ShadowLooper.idleMainLooper()
-            home.window.decorView.run {
-                requestLayout()
-                measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-                layout(0, 0, 1080, 1920)
-            }
-        }
+        Screen.laidOut(home)
         return list()!!
     }
-
-    private fun allViews(v: View): List<View> =
-        listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { allViews(v.getChildAt(it)) } else listOf()
 
     @Test
     fun aPluginCellDownloadsItsFilesAndASecondTapDoesNotDownloadAgain() {
@@ -66,7 +53,7 @@ class PluginTest : AppTest() {
         assertEquals(3, stored("plug_patrol")!!.apkVersionCode)
 
         zip.writeText("kept")
-        val cell = allViews(page).first { it.hasOnClickListeners() && Screen.texts(it).contains("巡护插件") }
+        val cell = Screen.views(page).first { it.hasOnClickListeners() && Screen.texts(it).contains("巡护插件") }
         cell.performClick()
         cell.performClick()
         waitFor(500) { false }

@@ -121,11 +121,8 @@ abstract class MeTest : AppTest() {
 
     private fun find(root: View, text: String): View? {
         layOut(root)
-        return allViews(root).firstOrNull { it.hasOnClickListeners() && Screen.texts(it).contains(text) }
+        return Screen.views(root).firstOrNull { it.hasOnClickListeners() && Screen.texts(it).contains(text) }
     }
-
-    protected fun allViews(v: View): List<View> =
-        listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { allViews(v.getChildAt(it)) } else listOf()
 
     /** Lays the view out at 1080x1920, twice, so that lists place the items that the first pass bound. */
     protected fun layOut(root: View) = repeat(2) {
@@ -155,7 +152,7 @@ abstract class MeTest : AppTest() {
 
     /** Picks a day in the date dialog shown last and confirms. */
     protected fun pickDate(year: Int, month: Int, day: Int) {
-        allViews(dialog().window!!.decorView).filterIsInstance<DatePicker>().single().setDate(Calendar.getInstance().apply { set(year, month - 1, day) })
+        Screen.views(dialog().window!!.decorView).filterIsInstance<DatePicker>().single().setDate(Calendar.getInstance().apply { set(year, month - 1, day) })
         confirm()
     }
 
@@ -168,7 +165,7 @@ abstract class MeTest : AppTest() {
     /** Picks the gallery's image in the picker that the app opened. */
     protected fun pickImage() {
         val picker = next<Activity>()
-        fun grid() = allViews(picker.window.decorView).filterIsInstance<RecyclerView>().first()
+        fun grid() = Screen.views(picker.window.decorView).filterIsInstance<RecyclerView>().first()
         waitFor { layOut(picker.window.decorView); grid().childCount > 0 }
         grid().getChildAt(0).performClick()
     }

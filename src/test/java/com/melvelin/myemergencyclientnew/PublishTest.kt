@@ -11,7 +11,6 @@ import android.net.Uri
 import android.provider.MediaStore
 import android.view.SurfaceView
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.RadioButton
@@ -223,7 +222,7 @@ class PublishTest : AppTest() {
 
     /** The Tangram list shown now, laid out once its cards have come. */
     private fun page(activity: Activity): View {
-        fun list() = allViews(activity.window.decorView).firstOrNull { it.id == R.id.rv && it.isShown } as RecyclerView?
+        fun list() = Screen.views(activity.window.decorView).firstOrNull { it.id == R.id.rv && it.isShown } as RecyclerView?
         waitFor { (list()?.adapter?.itemCount ?: 0) > 0 }
         layOut(activity.window.decorView)
         return list()!!
@@ -237,10 +236,7 @@ class PublishTest : AppTest() {
     }
 
     private fun cell(page: View, text: String): View =
-        allViews(page).first { it.hasOnClickListeners() && Screen.texts(it).contains(text) }
-
-    private fun allViews(v: View): List<View> =
-        listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { allViews(v.getChildAt(it)) } else listOf()
+        Screen.views(page).first { it.hasOnClickListeners() && Screen.texts(it).contains(text) }
 
     private fun text(activity: Activity, id: Int) = activity.findViewById<TextView>(id).text.toString()
 
@@ -251,7 +247,7 @@ class PublishTest : AppTest() {
         fun row(): View? {
             val dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } ?: return null
             layOut(dialog.window!!.decorView)
-            return allViews(dialog.window!!.decorView).firstOrNull { it is TextView && it.text == text }
+            return Screen.views(dialog.window!!.decorView).firstOrNull { it is TextView && it.text == text }
         }
         waitFor { row() != null }
         var v = row()!!
@@ -278,11 +274,11 @@ class PublishTest : AppTest() {
         form.findViewById<View>(R.id.stv_image).performClick()
         choose("相册选取")
         val picker = Screen.next()!!
-        val grid = allViews(picker.window.decorView).first { it is RecyclerView } as RecyclerView
+        val grid = Screen.views(picker.window.decorView).first { it is RecyclerView } as RecyclerView
         waitFor { (grid.adapter?.itemCount ?: 0) > 0 }
         layOut(picker.window.decorView)
         grid.getChildAt(0).performClick()
-        allViews(picker.window.decorView).first { it is TextView && it.text.startsWith("完成") && it.isEnabled }.performClick()
+        Screen.views(picker.window.decorView).first { it is TextView && it.text.startsWith("完成") && it.isEnabled }.performClick()
         assertTrue(rightText(form, R.id.stv_image).startsWith("1张"))
         return file
     }

@@ -26,7 +26,7 @@ class SettingsTest : EntryTest() {
             "关于我们" to "http://app.example/#/usercenter/syssetandroid/aboutus?jwttoken=tok-10003-standin&type=android",
             "用户协议" to "$base/androidSelectAgreement", "隐私政策" to "$base/androidSelectPolicy ")) {
             val page = open(settings, row) as WebA
-            assertEquals(url, shadowOf(allViews(page.window.decorView).filterIsInstance<WebView>().single()).lastLoadedUrl)
+            assertEquals(url, shadowOf(Screen.views(page.window.decorView).filterIsInstance<WebView>().single()).lastLoadedUrl)
             assertTrue(Screen.texts(page).contains(row))
         }
 

@@ -20,7 +20,6 @@ import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 
 class TangramTest : AppTest() {
@@ -83,32 +82,18 @@ class TangramTest : AppTest() {
     /** The Tangram list shown now, laid out once its cards have come. */
     private fun page(activity: Activity): View {
         waitFor { cards(activity).any { it.isShown && it.adapter!!.itemCount > 0 } }
-        layOut(activity)
+        Screen.laidOut(activity)
         return cards(activity).first { it.isShown }
     }
 
-    private fun cards(activity: Activity) = allViews(activity.window.decorView)
+    private fun cards(activity: Activity) = Screen.views(activity.window.decorView)
         .filterIsInstance<RecyclerView>().filter { it.id == R.id.rv }
 
     private fun head(activity: Activity): View? {
-        layOut(activity)
-        return allViews(activity.window.decorView).firstOrNull { it is MeUserHeadView && it.isShown }
-    }
-
-    /** Lays the screen out at 1080x1920; the second pass places the cells the first one bound. */
-    private fun layOut(activity: Activity) = repeat(2) {
-        val decor = activity.window.decorView
-        val exactly = View.MeasureSpec.EXACTLY
-        ShadowLooper.idleMainLooper()
-        decor.requestLayout()
-        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, exactly), View.MeasureSpec.makeMeasureSpec(1920, exactly))
-        decor.layout(0, 0, 1080, 1920)
+        return Screen.laidOut(activity).firstOrNull { it is MeUserHeadView && it.isShown }
     }
 
     /** The card (the view that takes the click) that shows the text. */
     private fun cell(page: View, text: String): View =
-        allViews(page).first { it.hasOnClickListeners() && Screen.texts(it).contains(text) }
-
-    private fun allViews(v: View): List<View> =
-        listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { allViews(v.getChildAt(it)) } else listOf()
+        Screen.views(page).first { it.hasOnClickListeners() && Screen.texts(it).contains(text) }
 }

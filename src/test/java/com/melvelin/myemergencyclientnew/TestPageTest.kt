@@ -19,7 +19,7 @@ class TestPageTest : EntryTest() {
         ARouter.getInstance().build(ARs.ATest).navigation()
         val page = Screen.next() as TestA
         // logging out last, so that the screens before it open for the user
-        val buttons = allViews(page.window.decorView).filterIsInstance<Button>().sortedBy { it.text == "outlog" }
+        val buttons = Screen.views(page.window.decorView).filterIsInstance<Button>().sortedBy { it.text == "outlog" }
         val opened = buttons.map { button ->
             ShadowToast.reset()
             val dialog = ShadowDialog.getLatestDialog() // a dialog that an earlier screen opened late is not this one's
