@@ -14,6 +14,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowToast
 import standin.server.StandinServer
 
 /** The app as it runs here: HostApplication under Robolectric, talking to the stand-in backend. */
@@ -44,8 +45,7 @@ abstract class AppTest {
     @After
     fun finishRequests() {
         // answers to this test's requests arrive within it, not in the next test
-        val calls = OkGo.getInstance().okHttpClient.dispatcher()
-        waitFor(5_000) { calls.runningCallsCount() == 0 && calls.queuedCallsCount() == 0 }
+        settle(5_000)
     }
 
     @After
@@ -61,7 +61,15 @@ abstract class AppTest {
         EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
     }
 
-    /** Lets a request to the stand-in finish and its callback run on the main thread. */
+    /** Lets every request to the stand-in finish and its answer reach the main thread. */
+    protected open fun settle(millis: Long = 10_000) {
+        val calls = OkGo.getInstance().okHttpClient.dispatcher()
+        waitFor(millis) { calls.runningCallsCount() == 0 && calls.queuedCallsCount() == 0 }
+    }
+
+    protected fun toast(): String? = ShadowToast.getTextOfLatestToast()
+
+    /** Runs the main looper until done() holds or millis have passed. */
     protected fun waitFor(millis: Long = 10_000, done: () -> Boolean) {
         val end = System.currentTimeMillis() + millis
         while (!done() && System.currentTimeMillis() < end) {

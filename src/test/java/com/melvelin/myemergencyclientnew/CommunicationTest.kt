@@ -25,13 +25,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
-import org.robolectric.shadows.ShadowToast
 
 /** Private chat (J27), the incoming video call (J28) and the MQTT console (J30). */
 class CommunicationTest : AppTest() {
 
     private val app get() = RuntimeEnvironment.getApplication()
-    private fun toast() = ShadowToast.getTextOfLatestToast()
 
     @Test
     fun aChatEntryOpensTheThreadThatSendsStoredMessagesAndShowsArrivingOnes() {

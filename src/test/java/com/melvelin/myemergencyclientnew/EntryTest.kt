@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.allevex.utils.SPUtils
-import com.lzy.okgo.OkGo
 import com.melvelin.myemergencyclientnew.activity.HomeA
 import com.tencent.shadow.sample.host.R
 import org.robolectric.RuntimeEnvironment
@@ -64,9 +63,5 @@ abstract class EntryTest : AppTest() {
     }
 
     /** Lets every request in flight finish and its answer reach the screen. */
-    protected fun settle() {
-        val calls = OkGo.getInstance().okHttpClient.dispatcher()
-        waitFor { calls.runningCallsCount() == 0 && calls.queuedCallsCount() == 0 }
-    }
 
 }

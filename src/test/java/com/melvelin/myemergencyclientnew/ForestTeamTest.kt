@@ -34,7 +34,6 @@ import com.callemex.forestteam.team.ForestTeamJoinTeamListActivity
 import com.callemex.forestteam.team.ForestTeamOutInTeamListActivity
 import com.callemex.forestteam.team.ForestTeamReportStatTeamListActivity
 import com.callemex.forestteam.team.ForestTeamTeamListActivity
-import com.lzy.okgo.OkGo
 import com.melvelin.myemergencyclientnew.activity.HomeA
 import com.melvelin.myemergencyclientnew.fragment.apply.ForestTeamFragment
 import com.tencent.shadow.sample.host.R
@@ -65,14 +64,10 @@ class ForestTeamTest : HomeCellTest() {
     }
 
     /** Lets every request finish and its answer reach the screen. */
-    private fun settle() {
-        val calls = OkGo.getInstance().okHttpClient.dispatcher()
-        waitFor { calls.runningCallsCount() == 0 && calls.queuedCallsCount() == 0 }
+    override fun settle(millis: Long) {
+        super.settle(millis)
         waitFor(300) { false }
     }
-
-    private fun views(v: View): List<View> =
-        listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else listOf()
 
     /** Lays the screen out, so that lists make their rows. */
     private fun layout(activity: Activity): View {
@@ -88,9 +83,9 @@ class ForestTeamTest : HomeCellTest() {
 
     /** Clicks what the user sees under this label: the labelled view or the row that holds it. */
     private fun tap(root: View, label: String, within: String? = null) {
-        val scope = if (within == null) root else views(root).lastOrNull { it is ViewGroup && Screen.texts(it).contains(within) && Screen.texts(it).contains(label) }
+        val scope = if (within == null) root else Screen.views(root).lastOrNull { it is ViewGroup && Screen.texts(it).contains(within) && Screen.texts(it).contains(label) }
             ?: throw AssertionError("no $label by $within in ${Screen.texts(root)}")
-        var v = views(scope).firstOrNull { it is TextView && it.text.toString() == label && it.isShown } ?: throw AssertionError("no $label in ${Screen.texts(scope)}")
+        var v = Screen.views(scope).firstOrNull { it is TextView && it.text.toString() == label && it.isShown } ?: throw AssertionError("no $label in ${Screen.texts(scope)}")
         while (!v.hasOnClickListeners()) v = v.parent as View
         v.performClick()
         ShadowLooper.idleMainLooper()
@@ -276,7 +271,7 @@ class ForestTeamTest : HomeCellTest() {
         for (row in listOf("出发地", "目的地")) {
             tap(form, row)
             val map = Screen.next()!!
-            map.findViewById<ViewGroup>(android.R.id.content).let { views(it).filterIsInstance<EditText>().single().setText("$row 景山东门") }
+            map.findViewById<ViewGroup>(android.R.id.content).let { Screen.views(it).filterIsInstance<EditText>().single().setText("$row 景山东门") }
             tap(map, "确定")
         }
         tap(form, "确认")

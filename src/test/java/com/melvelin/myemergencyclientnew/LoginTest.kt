@@ -34,7 +34,6 @@ class LoginTest : AppTest() {
 
     private val app get() = HostApplication.getApp()
     private fun token() = SPUtils.get(app, "token", "") as String
-    private fun toast() = ShadowToast.getTextOfLatestToast()
 
     @Test
     fun aVisitorOpensMeLogsInAndTheSessionIsKept() {

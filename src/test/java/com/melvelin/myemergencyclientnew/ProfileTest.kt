@@ -41,7 +41,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
-import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.net.URL
 import java.util.Calendar
@@ -172,8 +171,6 @@ abstract class MeTest : AppTest() {
 
     /** Checks that the stand-in serves back the picked image under the URL that the app shows it from. */
     protected fun assertServed(url: String) = assertTrue(url, URL(url).readBytes().contentEquals(image.readBytes()))
-
-    protected fun toast(): String? = ShadowToast.getTextOfLatestToast()
 }
 
 class ProfileTest : MeTest() {

@@ -18,7 +18,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.allevex.eventbus.EvnMapPoiSelect
 import com.allevex.utils.SPUtils
-import com.lzy.okgo.OkGo
 import com.melvelin.myemergencyclientnew.activity.PublishDetailsActivity
 import com.melvelin.myemergencyclientnew.activity.VesselActivity
 import com.melvelin.myemergencyclientnew.activity.map.WalkingRouteActivity
@@ -215,10 +214,6 @@ class PublishTest : AppTest() {
     }
 
     /** Lets every request finish and its answer reach the screen. */
-    private fun settle() {
-        val calls = OkGo.getInstance().okHttpClient.dispatcher()
-        waitFor { calls.runningCallsCount() == 0 && calls.queuedCallsCount() == 0 }
-    }
 
     /** The Tangram list shown now, laid out once its cards have come. */
     private fun page(activity: Activity): View {

@@ -8,6 +8,7 @@ import com.lanlelio.v2.bean.CallRecord;
 import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.Property;
 import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.database.StandardDatabaseStatement;
 import org.greenrobot.greendao.internal.DaoConfig;
 
 /**
@@ -39,10 +40,7 @@ public class CallRecordDao extends AbstractDao<CallRecord, Long> {
 
     @Override
     protected final void bindValues(SQLiteStatement stmt, CallRecord entity) {
-        stmt.clearBindings();
-        if (entity.getId() != null) {
-            stmt.bindLong(1, entity.getId());
-        }
+        bindValues(new StandardDatabaseStatement(stmt), entity);
     }
 
     @Override
