@@ -125,6 +125,13 @@ final class AppManageService implements StandinServer.Service {
         JsonObject user = call.needUser();
         JsonObject news = news(call);
         String text = call.need("comment");
+        JsonObject comment = comment(user, text);
+        store.addComment(news.get("id").getAsString(), comment);
+        call.ok(text);
+    }
+
+    /** The user's comment as the comment lists show it: text, the user's nickname and photo, the time. */
+    static JsonObject comment(JsonObject user, String text) {
         JsonObject comment = new JsonObject();
         comment.addProperty("flag", "0");
         comment.addProperty("content", text);
@@ -132,8 +139,7 @@ final class AppManageService implements StandinServer.Service {
         comment.addProperty("commDate", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date()));
         comment.addProperty("commFrom", "");
         comment.addProperty("photo", user.has("photo") ? user.get("photo").getAsString() : "");
-        store.addComment(news.get("id").getAsString(), comment);
-        call.ok(text);
+        return comment;
     }
 
     /** POST params=news id, type=add|minus: collects the article for the token user or drops it (RespJson<String>). */

@@ -79,8 +79,8 @@ final class AttendanceService implements StandinServer.Service {
     /** POST page (from 0), size, header token: every sheet, newest first, as AttendanceRegisterResp; modify for its creator. */
     private void list(StandinServer.Call call) throws IOException {
         JsonObject user = call.needUser();
-        int page = number(call, "page");
-        int size = number(call, "size");
+        int page = call.needInt("page");
+        int size = call.needInt("size");
         List<JsonObject> all = new ArrayList<>(sheets.values());
         Collections.reverse(all);
         JsonArray list = new JsonArray();
@@ -113,7 +113,7 @@ final class AttendanceService implements StandinServer.Service {
         if (sheet == null || !end.equals("0")) {
             saved.addProperty("end_time", end.equals("-1") ? "-1" : String.valueOf(day(end) + DAY - 1));
         }
-        int type = number(call, "clock_type");
+        int type = call.needInt("clock_type");
         if (type < 1 || type > CLOCK_TYPES.length) {
             throw new StandinServer.Refused(500, "clock_type must be 1 to 4");
         }
@@ -278,14 +278,6 @@ final class AttendanceService implements StandinServer.Service {
         }
         signs.remove(sign);
         answer(call, msg, null);
-    }
-
-    private static int number(StandinServer.Call call, String name) {
-        try {
-            return Integer.parseInt(call.need(name));
-        } catch (NumberFormatException e) {
-            throw new StandinServer.Refused(500, name + " must be a number");
-        }
     }
 
     /** Midnight of a "yyyy-M-d" day, in epoch ms. */

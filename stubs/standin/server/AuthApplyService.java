@@ -53,9 +53,6 @@ final class AuthApplyService implements StandinServer.Service {
         call.expect("POST");
         call.needUser();
         String phone = call.need("phone");
-        if (!phone.matches("1\\d{10}")) {
-            throw new StandinServer.Refused(500, "手机号格式不正确");
-        }
         call.ok(store.issueCode(phone));
     }
 

@@ -215,14 +215,8 @@ final class IntegralService implements StandinServer.Service {
     private void rank(StandinServer.Call call, boolean friendsOnly) throws IOException {
         call.expect("POST");
         String uid = uid(call.needUser());
-        int page;
-        int limit;
-        try {
-            page = Integer.parseInt(call.need("page"));
-            limit = Integer.parseInt(call.need("limit"));
-        } catch (NumberFormatException e) {
-            throw new StandinServer.Refused(500, "page and limit must be numbers");
-        }
+        int page = call.needInt("page");
+        int limit = call.needInt("limit");
         List<JsonObject> users = new ArrayList<>();
         JsonArray all;
         synchronized (store) {

@@ -60,9 +60,6 @@ final class LegacyService implements StandinServer.Service {
     private void sendRegisterCode(StandinServer.Call call) throws IOException {
         call.expect("POST");
         String phone = call.need("phone");
-        if (!phone.matches("1\\d{10}")) {
-            throw new StandinServer.Refused(500, "手机号格式不正确");
-        }
         call.ok(store.issueCode(phone));
     }
 

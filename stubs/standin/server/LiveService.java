@@ -48,14 +48,8 @@ final class LiveService implements StandinServer.Service {
     /** POST page, limit: one page of the items, in stored order. */
     private void page(StandinServer.Call call, JsonArray items) throws IOException {
         call.expect("POST");
-        int page;
-        int limit;
-        try {
-            page = Integer.parseInt(call.need("page"));
-            limit = Integer.parseInt(call.need("limit"));
-        } catch (NumberFormatException e) {
-            throw new StandinServer.Refused(500, "page and limit must be numbers");
-        }
+        int page = call.needInt("page");
+        int limit = call.needInt("limit");
         JsonArray list = new JsonArray();
         for (int i = Math.max(0, (page - 1) * limit); i < Math.min(items.size(), page * limit); i++) {
             list.add(items.get(i).deepCopy());

@@ -251,13 +251,7 @@ public final class PublishService implements StandinServer.Service {
         call.expect("POST");
         JsonObject user = call.needUser();
         String text = call.need("comment");
-        JsonObject comment = new JsonObject();
-        comment.addProperty("flag", "0");
-        comment.addProperty("content", text);
-        comment.add("account", user.get("nickname"));
-        comment.addProperty("commDate", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date()));
-        comment.addProperty("commFrom", "");
-        comment.addProperty("photo", user.has("photo") ? user.get("photo").getAsString() : "");
+        JsonObject comment = AppManageService.comment(user, text);
         synchronized (PublishService.class) {
             comments.computeIfAbsent(post(call).get("id").getAsString(), k -> new JsonArray()).add(comment);
         }

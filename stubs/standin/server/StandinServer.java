@@ -304,6 +304,15 @@ public final class StandinServer {
             return value;
         }
 
+        /** A parameter that must be present and a whole number. */
+        int needInt(String name) {
+            try {
+                return Integer.parseInt(need(name));
+            } catch (NumberFormatException e) {
+                throw new Refused(500, name + " must be a number");
+            }
+        }
+
         JsonElement json() {
             return JsonParser.parseString(body);
         }
@@ -426,8 +435,11 @@ public final class StandinServer {
             user.addProperty("password", password);
         }
 
-        /** Issues a new 6-digit code to a phone (an earlier one lapses) and returns its id (logid). */
+        /** Issues a new 6-digit code to a mobile number (11 digits, a leading 1; an earlier code lapses) and returns its id (logid). */
         synchronized String issueCode(String phone) {
+            if (!phone.matches("1\\d{10}")) {
+                throw new Refused(500, "手机号格式不正确");
+            }
             String logid = "log-" + nextLogid++;
             codes.put(phone, new String[] {logid, String.format("%06d", random.nextInt(1_000_000))});
             return logid;

@@ -26,20 +26,12 @@ final class TaskService implements StandinServer.Service {
         }
     }
 
-    private static int number(StandinServer.Call call, String name) {
-        try {
-            return Integer.parseInt(call.need(name));
-        } catch (NumberFormatException e) {
-            throw new StandinServer.Refused(500, name + " must be a number");
-        }
-    }
-
     /** POST page, limit, status (-1 every status), token: one page of the user's tasks (List<TaihangTaskResp>). */
     private synchronized void getTaskList(StandinServer.Call call) throws IOException {
         call.expect("POST");
         String uid = call.needUser().get("uid").getAsString();
-        int page = number(call, "page");
-        int limit = number(call, "limit");
+        int page = call.needInt("page");
+        int limit = call.needInt("limit");
         String status = call.need("status");
         JsonArray mine = new JsonArray();
         for (JsonElement e : tasks) {
