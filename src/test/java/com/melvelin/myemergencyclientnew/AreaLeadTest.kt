@@ -102,6 +102,12 @@ abstract class DashboardTest : AppTest() {
     protected fun cell(activity: Activity, text: String): View =
         Screen.views(activity.window.decorView).first { it.isShown && it.hasOnClickListeners() && Screen.texts(it).contains(text) }
 
+    /** The page's back arrow closes it. */
+    protected fun back(page: BossVesselActivity) {
+        page.toolbar.imgToolbarBack.performClick()
+        assertTrue(page.isFinishing)
+    }
+
 }
 
 class AreaLeadTest : DashboardTest() {
@@ -147,6 +153,7 @@ class AreaLeadTest : DashboardTest() {
         val report = Screen.next() as BossVesselActivity
         waitFor { Screen.texts(report).contains("林区发现可疑烟点") }
         assertTrue(Screen.texts(report).containsAll(listOf("火情", "东城区天坛公园东侧", "未处理", "陈刚", "13900000001")))
+        back(report)
     }
 
     private fun allDays(root: View): List<TextView> =
@@ -187,9 +194,12 @@ class AreaLeadTest : DashboardTest() {
             assertTrue(Screen.texts(table).toString(), Screen.texts(table).joinToString().contains(expected.second.joinToString()))
             if (tile.second == "企业资源") { // a resource opens its record's page
                 row(table, "京东建设集团").performClick()
-                val web = Screen.views(Screen.next()!!.window.decorView).first { it is WebView } as WebView
+                val record = Screen.next() as BossVesselActivity
+                val web = Screen.views(record.window.decorView).first { it is WebView } as WebView
                 assertEquals("https://www.boss-server.example/app_boss/?act=QlResource&m=detail&type=2&id=e1", shadowOf(web).lastLoadedUrl)
+                back(record)
             }
+            back(table as BossVesselActivity)
         }
     }
 

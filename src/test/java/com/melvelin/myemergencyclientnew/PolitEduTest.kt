@@ -47,6 +47,8 @@ class PolitEduTest : DashboardTest() {
         val article = Screen.next() as BossVesselActivity
         waitFor { Screen.texts(article).contains("国防教育月活动安排") }
         assertTrue(Screen.texts(article).map { it.trim() }.containsAll(listOf("本月开展国防知识竞赛与主题宣讲。", "2026-03-02 10:00:00", "28")))
+        back(article)
+        back(page)
     }
 
     @Test
@@ -69,6 +71,7 @@ class PolitEduTest : DashboardTest() {
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitFor { data(list, articles).size == 2 }
         assertEquals(listOf("学习全国两会精神", "民兵英模事迹选读"), shown(list))
+        back(list)
 
         assertEquals(listOf("民兵英模事迹选读", "学习全国两会精神"), shown(open()))
     }

@@ -84,6 +84,8 @@ public class BossVesselActivity extends AppCompatActivity {
         fragmentTitle = intent.getStringExtra("fragmentTitle");
 
         toolbar = findViewById(R.id.toolbar);
+        // a fragment that sets its own back action (or title) does so later and keeps it
+        initToolbar(fragmentTitle);
 
         activityFrame = findViewById(R.id.activity_frame);
         FragmentManager supportFragmentManager = getSupportFragmentManager();
