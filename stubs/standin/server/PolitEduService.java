@@ -8,6 +8,8 @@ import com.google.gson.JsonObject;
 
 import java.io.IOException;
 import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
@@ -15,7 +17,7 @@ import java.util.List;
 /**
  * The categories, courses and articles of seed-politedu.json and who has read them; the members and areas are the
  * area-leader service's. Courses lie under category 2, articles under category 5 (the detail type the app sends is the
- * parent of the category). Reading a detail counts a view; pinning and deleting change what the lists show.
+ * parent of the category). Reading a detail counts a view; publishing, pinning and deleting change what the lists show.
  */
 final class PolitEduService implements StandinServer.Service {
 
@@ -25,6 +27,7 @@ final class PolitEduService implements StandinServer.Service {
     private final JsonArray categories;
     private final List<JsonObject> items = new ArrayList<>();
     private final JsonArray reads;
+    private final JsonObject publisher;
 
     PolitEduService(BossService boss) {
         this.boss = boss;
@@ -32,6 +35,7 @@ final class PolitEduService implements StandinServer.Service {
         categories = seed.getAsJsonArray("categories");
         seed.getAsJsonArray("items").forEach(e -> items.add(e.getAsJsonObject()));
         reads = seed.getAsJsonArray("reads");
+        publisher = seed.getAsJsonObject("publisher");
     }
 
     @Override
@@ -49,6 +53,7 @@ final class PolitEduService implements StandinServer.Service {
                 case "/politedumanage/getArticleList" -> articleList(call);
                 case "/politedumanage/updateArticleSticky" -> sticky(call);
                 case "/politedumanage/deletearticle" -> delete(call);
+                case "/politedumanage/addArticle" -> add(call);
                 default -> call.notFound();
             }
         }
@@ -240,5 +245,25 @@ final class PolitEduService implements StandinServer.Service {
         }
         items.remove(item);
         send(call, "删除成功", item.get("id"));
+    }
+
+    /**
+     * bossid (blank: the publisher of seed-politedu.json, whose articles the management list shows), title, content:
+     * a new article under 政治文章 by the publisher, dated now, not read yet and not pinned.
+     */
+    private void add(StandinServer.Call call) throws IOException {
+        String bossid = call.param("bossid");
+        JsonObject item = new JsonObject();
+        item.addProperty("id", String.valueOf(items.stream().mapToInt(i -> i.get("id").getAsInt()).max().orElse(0) + 1));
+        item.addProperty("cate", 5);
+        item.addProperty("title", call.need("title"));
+        item.add("author", publisher.get("author"));
+        item.addProperty("adddate", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+        item.addProperty("views", 0);
+        item.addProperty("sticky", "0");
+        item.addProperty("bossid", bossid == null || bossid.isBlank() ? publisher.get("bossid").getAsString() : bossid);
+        item.addProperty("content", call.param("content") == null ? "" : call.param("content"));
+        items.add(item);
+        send(call, "发布成功", item.get("id"));
     }
 }

@@ -2,6 +2,7 @@ package com.melvelin.myemergencyclientnew
 
 import android.app.Activity
 import android.content.DialogInterface
+import android.view.View
 import android.widget.EditText
 import android.widget.ListView
 import androidx.appcompat.app.AlertDialog
@@ -16,6 +17,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
+import java.time.LocalDate
 
 class PolitEduTest : DashboardTest() {
 
@@ -71,9 +73,25 @@ class PolitEduTest : DashboardTest() {
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitFor { data(list, articles).size == 2 }
         assertEquals(listOf("学习全国两会精神", "民兵英模事迹选读"), shown(list))
+
+        // 新建文章: refused without a title, then published under it
+        cell(list, "更多").performClick()
+        pick("新建文章")
+        val editor = Screen.next() as BossVesselActivity
+        editor.findViewById<View>(R.id.btn_publish).performClick()
+        assertEquals("标题不能为空", toast())
+        editor.findViewById<EditText>(R.id.edt_title).setText("民兵训练心得")
+        editor.findViewById<EditText>(R.id.edt_content).setText("冬训中的几点体会。")
+        editor.findViewById<View>(R.id.btn_publish).performClick()
+        waitFor { editor.isFinishing }
+        assertEquals("发布成功", toast())
         back(list)
 
-        assertEquals(listOf("民兵英模事迹选读", "学习全国两会精神"), shown(open()))
+        val again = open()
+        assertEquals(listOf("民兵英模事迹选读", "学习全国两会精神"), shown(again).filter { it != "民兵训练心得" })
+        val added = rows(again, articles, 3).first { it[1] == "民兵训练心得" }
+        assertEquals(listOf("政治文章", "宣传科", "0"), added.slice(listOf(2, 3, 5)))
+        assertTrue(added[4].startsWith(LocalDate.now().toString()))
     }
 
     /** Picks an option of the list dialog shown last. */

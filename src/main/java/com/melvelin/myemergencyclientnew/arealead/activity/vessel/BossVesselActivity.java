@@ -28,6 +28,7 @@ import com.melvelin.myemergencyclientnew.arealead.fragment.boss.details.WebEmerg
 import com.melvelin.myemergencyclientnew.arealead.fragment.boss.politedu.PolitEduDetailsFragment;
 import com.melvelin.myemergencyclientnew.arealead.fragment.boss.politedu.PolitEduFragment;
 import com.melvelin.myemergencyclientnew.arealead.fragment.boss.politedu.PolitEduTableFragment;
+import com.melvelin.myemergencyclientnew.arealead.fragment.boss.politedumanage.PublishArticleFragment;
 import com.melvelin.myemergencyclientnew.arealead.fragment.boss.politedumanage.PublishArticleListFragment;
 import com.melvelin.myemergencyclientnew.arealead.fragment.boss.table.CommIntellFragment;
 import com.melvelin.myemergencyclientnew.arealead.fragment.boss.table.CommIntellListFragment;
@@ -261,6 +262,9 @@ public class BossVesselActivity extends AppCompatActivity {
                 break;
             case "PublishArticleListFragment":
                 fragment = new PublishArticleListFragment();
+                break;
+            case "PublishArticleFragment":
+                fragment = new PublishArticleFragment();
                 break;
             // Unmatched routes leave here with fragment still null.
             default:
