@@ -204,11 +204,13 @@ final class MilitiaService implements StandinServer.Service {
     /**
      * POST JSON InformationDto (the militia form) or InformationDtoEnqueue (the forest-team forms), token: keeps it as
      * the user's record (its profess apart). A record of another user with the same ID number refuses it; an
-     * unclaimed one is taken over. Refused without name or ID number, or with an ID number not of 18 characters.
+     * unclaimed one is taken over. Refused without name or ID number, or with an ID number not of 18 characters. Where
+     * the form sends none, sex and birthday are those of the ID number and the phone is that of the user's account.
      */
     private void completeInformation(StandinServer.Call call) throws IOException {
         call.expect("POST");
-        String uid = call.needUser().get("uid").getAsString();
+        JsonObject user = call.needUser();
+        String uid = user.get("uid").getAsString();
         JsonObject record = JsonParser.parseString(call.body).getAsJsonObject();
         String idcard = text(record, "idcard");
         if (idcard.isBlank() || text(record, "name").isBlank()) {
@@ -216,6 +218,17 @@ final class MilitiaService implements StandinServer.Service {
         }
         if (!idcard.matches("\\d{17}[\\dXx]")) {
             throw new StandinServer.Refused(500, "身份证号不正确");
+        }
+        if (text(record, "sex").isEmpty()) {
+            record.addProperty("sex", (idcard.charAt(16) - '0') % 2 == 0 ? 2 : 1);
+        }
+        if (text(record, "birthday").isEmpty()) {
+            record.addProperty("birthday", idcard.substring(6, 10) + "-" + idcard.substring(10, 12) + "-" + idcard.substring(12, 14));
+        }
+        if (text(record, "phone").isBlank()) {
+            synchronized (store) {
+                record.add("phone", user.get("uname"));
+            }
         }
         JsonElement sent = record.remove("profess");
         JsonArray profess = sent != null && sent.isJsonArray() ? sent.getAsJsonArray() : new JsonArray();

@@ -6,6 +6,7 @@ import androidx.appcompat.widget.Toolbar
 import com.alibaba.android.arouter.launcher.ARouter
 import com.callemex.pref.ARs
 import com.melvelin.myemergencyclientnew.activity.AreaSelectA
+import com.melvelin.myemergencyclientnew.activity.ElectronicIdcardActivity
 import com.melvelin.myemergencyclientnew.activity.MilitiaFillActivity
 import com.melvelin.myemergencyclientnew.activity.map.MapPoiSelectActivity
 import com.tencent.shadow.sample.host.R
@@ -43,22 +44,8 @@ class MilitiaFillTest : MeTest() {
         enter("110101199506120121")
         pick("是我本人")
         waitFor { Screen.texts(form).containsAll(listOf("女", "汉族", "共青团员")) }
-        click(form, "所属区划")
-        val areas = next<AreaSelectA>()
-        listOf("北京市", "市辖区", "东城区", "东华门街道", "多福巷社区").forEach { click(areas, it) }
-        commit(areas)
-        click(form, "一寸照片（点击上传）")
-        pickImage()
-        waitFor { MilitiaFillActivity.req.photoFastdfs != null }
+        fillAreaPhotoAndAddresses(form)
         assertServed("http://files.example" + MilitiaFillActivity.req.photoFastdfs)
-
-        tab(form, 1)
-        listOf("工作地址", "家庭住址", "现住地址").forEachIndexed { i, row ->
-            click(form, row)
-            val map = next<MapPoiSelectActivity>()
-            Screen.views(map.window.decorView).filterIsInstance<EditText>().single().setText("东华门大街${i + 1}号")
-            click(map, "确定")
-        }
         tab(form, 2)
         click(form, "单位类别")
         pick("企业")
@@ -107,8 +94,26 @@ class MilitiaFillTest : MeTest() {
             listOf("110101199506120121", "多福巷社区", "东华门大街3号", "北京东城建设有限公司", "91110101MA01A1B2C3", "2018-07-01", "退役士兵", "陆军", "步兵", "0101", "列兵", "上等兵", "2012年9月某部列兵退役")))
     }
 
+    /** The area, the one-inch photo and, on the contact tab (shown then), the three addresses. */
+    private fun fillAreaPhotoAndAddresses(form: MilitiaFillActivity) {
+        click(form, "所属区划")
+        val areas = next<AreaSelectA>()
+        listOf("北京市", "市辖区", "东城区", "东华门街道", "多福巷社区").forEach { click(areas, it) }
+        commit(areas)
+        click(form, "一寸照片（点击上传）")
+        pickImage()
+        waitFor { MilitiaFillActivity.req.photoFastdfs != null }
+        tab(form, 1)
+        listOf("工作地址", "家庭住址", "现住地址").forEachIndexed { i, row ->
+            click(form, row)
+            val map = next<MapPoiSelectActivity>()
+            Screen.views(map.window.decorView).filterIsInstance<EditText>().single().setText("东华门大街${i + 1}号")
+            click(map, "确定")
+        }
+    }
+
     @Test
-    fun anIdNumberThatNoRecordHoldsLeavesOnlyThatNumberInTheForm() {
+    fun anIdNumberThatNoRecordHoldsLeavesOnlyThatNumberAndTheRecordTakesSexAndPhoneFromTheNumberAndTheAccount() {
         val form = form("tok-10003-standin")
         assertEquals("王强", name(form))
         click(form, "身份证号")
@@ -116,6 +121,24 @@ class MilitiaFillTest : MeTest() {
         waitFor { toast() == "未找到该身份证号的民兵信息" }
         waitFor { name(form).isEmpty() }
         assertTrue(Screen.texts(form).contains("110101198801010035"))
+
+        // filled anew, the phone left empty, and submitted: the e-ID card shows sex and phone
+        form.findViewById<EditText>(R.id.edt_name).setText("王强")
+        form.findViewById<EditText>(R.id.edt_native_place).setText("北京")
+        mapOf("民族" to "汉族", "学历" to "大学本科", "政治面貌" to "中共党员").forEach { (row, item) -> click(form, row); pick(item) }
+        fillAreaPhotoAndAddresses(form)
+        listOf(R.id.edt_former_phone, R.id.edt_work_phone).forEach { form.findViewById<EditText>(it).setText("010-65000003") }
+        tab(form, 2)
+        repeat(2) { click(form, "有无工作单位") } // none
+        tab(form, 3)
+        click(form, "服兵役情况")
+        pick("未服兵役")
+        commit(form)
+        waitFor { form.isFinishing }
+        click(home("tok-10003-standin"), "电子民兵证")
+        val card = next<ElectronicIdcardActivity>()
+        waitFor { Screen.texts(card).contains("姓　　名:　王强") }
+        assertTrue(Screen.texts(card).toString(), Screen.texts(card).containsAll(listOf("性　　别:　男", "联系电话:　13800000003")))
     }
 
     @Test
