@@ -38,6 +38,8 @@ final class ForestTeamService implements StandinServer.Service {
             case "/android/insertUserAndroid" -> call.ok(uid(call));
             case "/android/selectIdentify" -> call.ok(identify(call.needUser()));
             case "/android/selectBoss" -> selectBoss(call);
+            case "/android/selectNotBoss" -> selectNotBoss(call);
+            case "/wxNotice/getArea" -> getArea(call);
             case "/notice/allNoticeTwo" -> notices(call);
             case "/Information/selectAnother" -> selectAnother(call);
             case "/emeOrg/addTeam" -> addTeam(call, false);
@@ -304,14 +306,76 @@ final class ForestTeamService implements StandinServer.Service {
         call.ok(r);
     }
 
-    /** GET type, areaId ("-1" every area): the top-level teams of that kind, as trees. */
+    /** GET: the user's team (SelectNotBossResp); refused for a user in no team. */
+    private void selectNotBoss(StandinServer.Call call) throws IOException {
+        String uid = uid(call);
+        JsonObject m = membership(uid);
+        if (m == null) {
+            throw refused("您还没有加入队伍");
+        }
+        JsonObject org = org(text(m, "orgId"));
+        JsonObject team = new JsonObject();
+        for (String f : new String[] {"address", "id", "orgName", "parentId"}) {
+            team.add(f, org.get(f));
+        }
+        team.add("emeType", org.get("type"));
+        team.addProperty("userApplyNum", pendingOf(org).size());
+        team.addProperty("userNum", all("members", "orgId", text(org, "id")).size());
+        JsonObject r = new JsonObject();
+        r.add("member", team);
+        call.ok(r);
+    }
+
+    /** GET lat, lng: the district whose box [south, west, north, east] (seed.json) holds the point, with its city and province. */
+    private void getArea(StandinServer.Call call) throws IOException {
+        call.needUser();
+        double lat;
+        double lng;
+        try {
+            lat = Double.parseDouble(call.need("lat"));
+            lng = Double.parseDouble(call.need("lng"));
+        } catch (NumberFormatException e) {
+            throw refused("经纬度错误");
+        }
+        synchronized (store) {
+            for (JsonElement e : store.seed.getAsJsonArray("areas")) {
+                JsonArray box = e.getAsJsonObject().getAsJsonArray("box");
+                if (box != null && lat >= box.get(0).getAsDouble() && lng >= box.get(1).getAsDouble()
+                        && lat <= box.get(2).getAsDouble() && lng <= box.get(3).getAsDouble()) {
+                    JsonObject district = e.getAsJsonObject();
+                    JsonObject city = store.area(text(district, "pid"));
+                    JsonObject r = new JsonObject();
+                    r.add("district", areaBean(district));
+                    r.add("city", areaBean(city));
+                    r.add("province", areaBean(store.area(text(city, "pid"))));
+                    call.ok(r);
+                    return;
+                }
+            }
+        }
+        throw refused("该位置不在服务区域内");
+    }
+
+    /** An area as WxNoticeGetAreaBean. */
+    private static JsonObject areaBean(JsonObject area) {
+        JsonObject r = new JsonObject();
+        r.add("areaCode", area.get("id"));
+        r.add("areaName", area.get("area_name"));
+        r.add("id", area.get("id"));
+        r.add("idStr", area.get("id"));
+        r.add("level", area.get("level"));
+        r.add("parentId", area.get("pid"));
+        return r;
+    }
+
+    /** GET type, areaId ("-1" every area): the top-level teams of that kind in that area, as trees. */
     private void teamList(StandinServer.Call call) throws IOException {
         String uid = uid(call);
         String areaId = call.need("areaId");
         String type = call.need("type");
         JsonArray out = new JsonArray();
         for (JsonObject org : all("orgs", "parentId", "-1")) {
-            if (type.equals(text(org, "type")) && (areaId.equals("-1") || areaId.equals(text(org, "areaId")))) {
+            if (type.equals(text(org, "type")) && (areaId.equals("-1") || text(org, "areaId").startsWith(areaId))) {
                 out.add(resp(org, uid, true));
             }
         }
@@ -384,17 +448,27 @@ final class ForestTeamService implements StandinServer.Service {
         call.ok("team created");
     }
 
-    /** POST JSON EmeCheckPointVo: a checkpoint (type 1 child) under the team id. */
+    /**
+     * POST JSON EmeCheckPointVo: under a management team (type 1) a checkpoint, added by a manager of the team; under a
+     * rescue team an application for a sub-team of its kind, which waits for the area leader's review as a team
+     * creation does (a refusal removes it).
+     */
     private void insertCheckPoint(StandinServer.Call call) throws IOException {
         call.expect("POST");
         String uid = uid(call);
         JsonObject req = body(call);
         JsonObject parent = org(text(req, "id"));
+        req.addProperty("orgName", text(req, "name"));
+        req.addProperty("areaId", text(parent, "areaId"));
+        if (number(parent, "type") != 1) {
+            req.addProperty("type", number(parent, "type"));
+            addApply(1, newOrg(req, text(parent, "id"), uid), uid);
+            call.ok("申请已提交，等待审核");
+            return;
+        }
         if (!manages(parent, uid)) {
             throw refused("您不是该队伍的管理员");
         }
-        req.addProperty("orgName", text(req, "name"));
-        req.addProperty("areaId", text(parent, "areaId"));
         req.addProperty("type", 1);
         newOrg(req, text(parent, "id"), uid);
         call.ok("检查点已创建");
@@ -696,7 +770,10 @@ final class ForestTeamService implements StandinServer.Service {
         return n;
     }
 
-    /** GET page, size: the user's notices (own ones, and those of the user's team to all), newest first. */
+    /**
+     * GET page, size: the user's own notices (msgType 2, the applications and what became of them), newest first; the
+     * announcements to a team (msgType 1) are read in the notices (通知公告), not here.
+     */
     private void notices(StandinServer.Call call) throws IOException {
         String uid = uid(call);
         int page;
@@ -707,13 +784,12 @@ final class ForestTeamService implements StandinServer.Service {
         } catch (NumberFormatException e) {
             throw refused("page and size must be numbers");
         }
-        JsonObject m = membership(uid);
         List<JsonObject> mine = new ArrayList<>();
         JsonArray every = store.noticesCopy();
         every.addAll(list("notices"));
         for (JsonElement e : every) {
             JsonObject n = e.getAsJsonObject();
-            if (uid.equals(text(n, "userId")) || number(n, "msgType") == 1 && m != null && text(m, "orgId").equals(text(n, "orgId"))) {
+            if (uid.equals(text(n, "userId")) && number(n, "msgType") == 2) {
                 mine.add(n);
             }
         }
@@ -787,25 +863,29 @@ final class ForestTeamService implements StandinServer.Service {
         call.ok(String.valueOf(all("clocks", "userId", uid).stream().map(c -> text(c, "signDate")).distinct().count()));
     }
 
-    /** GET orgId, dateTime (yyyy-MM-dd): the team's and its sub-teams' attendance on that day. */
+    /** GET orgId, dateTime (yyyy-MM-dd): the team's and its sub-teams' attendance on that day; off post, the teams where no one clocked in. */
     private void outOfOrgSize(StandinServer.Call call) throws IOException {
         call.needUser();
         String day = call.need("dateTime");
         List<JsonObject> orgs = subtree(org(call));
         int users = 0;
+        int offPost = 0;
         List<String> present = new ArrayList<>();
         for (JsonObject org : orgs) {
             users += all("members", "orgId", text(org, "id")).size();
+            boolean clocked = false;
             for (JsonObject c : all("clocks", "orgId", text(org, "id"))) {
+                clocked |= day.equals(text(c, "signDate"));
                 if (day.equals(text(c, "signDate")) && !present.contains(text(c, "userId"))) {
                     present.add(text(c, "userId"));
                 }
             }
+            offPost += clocked ? 0 : 1;
         }
         JsonObject r = new JsonObject();
         r.addProperty("attendence", present.size());
         r.addProperty("orgNum", orgs.size());
-        r.addProperty("outOfOrg", Math.max(users - present.size(), 0));
+        r.addProperty("outOfOrg", offPost);
         r.addProperty("userNum", users);
         call.ok(r);
     }

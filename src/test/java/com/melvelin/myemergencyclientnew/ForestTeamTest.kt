@@ -5,6 +5,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import com.alibaba.android.arouter.launcher.ARouter
+import com.callemex.pref.ARs
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.input.getInputField
 import com.afollestad.materialdialogs.internal.list.PlainListDialogAdapter
@@ -19,6 +22,7 @@ import com.callemex.forestteam.audit.ForestTeamCheckListActivity
 import com.callemex.forestteam.audit.ForestTeamCreateApplyListActivity
 import com.callemex.forestteam.audit.ForestTeamEnqueueActivity
 import com.callemex.forestteam.audit.ForestTeamNotifyListTwoActivity
+import com.callemex.forestteam.ForestTeamHomeActivity
 import com.callemex.forestteam.ForestTeamScanQrActivity
 import com.callemex.forestteam.MemberInfoActivity
 import com.callemex.forestteam.UserRegistrationActivity
@@ -141,6 +145,7 @@ class ForestTeamTest : HomeCellTest() {
         val texts = Screen.texts(admin.requireView())
         assertTrue(texts.toString(), texts.containsAll(listOf("我的队伍", "东城区第一绿林队", "出入记录", "考勤管理")))
         assertTrue(!texts.contains("考勤打卡") && !texts.contains("创建审核")) // the person in charge of a top-level team does not clock in
+        assertEquals(1, hub("tok-10012-standin").role) // a member, whose information membership needs is there
     }
 
     @Test
@@ -214,7 +219,7 @@ class ForestTeamTest : HomeCellTest() {
         tap(hub.requireView(), "考勤打卡")
         val clock = Screen.next() as ForestTeamAttendanceClockOperateActivity
         settle()
-        assertTrue(shown(clock), shown(clock).contains("东城区第一绿林队"))
+        assertTrue(shown(clock), shown(clock).contains("东城区第一绿林队") && shown(clock).contains("脱岗队伍\n2")) // teams, not people
         tap(clock, "打卡")
         settle()
         assertTrue(shown(clock), shown(clock).contains("已打卡 1/4"))
@@ -226,12 +231,23 @@ class ForestTeamTest : HomeCellTest() {
 
     @Test
     fun theTeamNoticesList() {
-        val hub = hub("tok-10003-standin")
+        val hub = hub("tok-10001-standin")
         tap(hub.requireView(), "队伍通知")
         val notices = Screen.next() as ForestTeamNotifyListTwoActivity
         settle()
         val texts = shown(notices)
-        assertTrue(texts, texts.contains("您申请创建东城区第一绿林队正在审核中") && texts.contains("您申请退出东城区第一绿林队正在审核中"))
+        // the user's applications; the team's announcements are not read as applications
+        assertTrue(texts, texts.contains("您申请加入东城区第一绿林队已通过") && !texts.contains("您申请创建") && !texts.contains("您申请退出"))
+    }
+
+    @Test
+    fun aMembersTeamHomeShowsTheTeam() {
+        hub("tok-10001-standin")
+        ARouter.getInstance().build(ARs.ATest).navigation()
+        tap(Screen.next()!!, "ForestTeamHome")
+        val home = Screen.next() as ForestTeamHomeActivity
+        settle()
+        assertTrue(shown(home), shown(home).contains("东城区第一绿林队"))
     }
 
     @Test
@@ -241,6 +257,9 @@ class ForestTeamTest : HomeCellTest() {
         val list = Screen.next() as ForestTeamTeamListActivity
         settle()
         assertTrue(shown(list), shown(list).let { it.contains("东城区第一绿林队") && it.contains("西城区护林管理队") })
+        list.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.menu_area, 0) // the teams of the district one is in
+        settle()
+        assertTrue(shown(list), shown(list).let { it.contains("东城区第一绿林队") && !it.contains("西城区护林管理队") })
         tap(list, "东城区第一绿林队")
         val details = Screen.next() as ForestTeamDetailsActivity
         settle()
@@ -322,6 +341,24 @@ class ForestTeamTest : HomeCellTest() {
         tap(hub.requireView(), "管理队伍")
         val teams = shown(Screen.next()!!.also { settle() })
         assertTrue(teams, teams.contains("西城区护林管理队") && !teams.contains("银闸社区巡护队")) // a refused creation leaves no team
+    }
+
+    @Test
+    fun aMemberOfARescueTeamAppliesForASubTeamThatTheAreaLeaderReviews() {
+        val qr = scanTeam("10007", "9002") // a member of 东城区应急救援队
+        tap(qr, "申请子队伍")
+        val form = Screen.next() as ForestTeamCreateActivity
+        settle()
+        type(form, "队伍名称", "景山救援分队")
+        tap(form, "地理位置")
+        tap(Screen.next()!!, "确定")
+        tap(form, "确认")
+        settle()
+        assertEquals("申请已提交，等待审核", ShadowToast.getTextOfLatestToast())
+        tap(hub("tok-10004-standin").requireView(), "创建审核")
+        val applies = Screen.next() as ForestTeamCreateApplyListActivity
+        settle()
+        assertTrue(shown(applies), shown(applies).contains("吴芳 申请创建队伍 景山救援分队"))
     }
 
     private fun confirm() {
