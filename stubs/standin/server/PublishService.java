@@ -9,6 +9,7 @@ import com.google.gson.JsonObject;
 
 import java.io.IOException;
 import java.text.SimpleDateFormat;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -19,6 +20,8 @@ public final class PublishService implements StandinServer.Service {
 
     /** Where a published post's cell opens its details (PublishDetailsActivity posts params=post id here). */
     static final String DETAILS_API = "http://api.appmanage.client.example/app/article/getPublishDetails";
+    /** Where UploadService serves the uploaded files back: stored upload paths (/upload/…) are answered as URLs there. */
+    private static final String MEDIA_HOST = "http://media.example";
     /** A department is responsible for a location within this distance of its seat. */
     private static final double DEPARTMENT_RANGE_KM = 30;
 
@@ -90,6 +93,12 @@ public final class PublishService implements StandinServer.Service {
 
     private static String orEmpty(String s) {
         return s == null ? "" : s;
+    }
+
+    /** The URLs of images stored as a ","-joined list of upload paths or URLs. */
+    private static String urls(String images) {
+        return images.isEmpty() ? "" : String.join(",", Arrays.stream(images.split(","))
+                .map(img -> img.startsWith("/") ? MEDIA_HOST + img : img).toList());
     }
 
     private static JsonObject find(JsonArray list, String field, String value) {
@@ -187,7 +196,7 @@ public final class PublishService implements StandinServer.Service {
 
     private static JsonObject postCell(JsonObject post) {
         JsonArray imgs = new JsonArray();
-        for (String img : post.get("imgUrl").getAsString().split(",")) {
+        for (String img : urls(post.get("imgUrl").getAsString()).split(",")) {
             if (!img.isEmpty()) {
                 imgs.add(img);
             }
@@ -221,8 +230,8 @@ public final class PublishService implements StandinServer.Service {
     }
 
     /**
-     * POST params=post id: the post (RespJson<PublishDetailsResp>); each read counts as a view; comm is its number of
-     * comments, collect "true" when the token's user keeps it as a favourite.
+     * POST params=post id: the post (RespJson<PublishDetailsResp>) with its images' URLs; each read counts as a view; comm
+     * is its number of comments, collect "true" when the token's user keeps it as a favourite.
      */
     private void getPublishDetails(StandinServer.Call call) throws IOException {
         call.expect("POST");
@@ -231,6 +240,7 @@ public final class PublishService implements StandinServer.Service {
             JsonObject post = post(call);
             post.addProperty("views", String.valueOf(post.get("views").getAsInt() + 1));
             JsonObject resp = post.deepCopy();
+            resp.addProperty("imgUrl", urls(post.get("imgUrl").getAsString()));
             String id = post.get("id").getAsString();
             resp.addProperty("comm", String.valueOf(comments.getOrDefault(id, new JsonArray()).size()));
             resp.addProperty("collect", String.valueOf(user != null && favourites.contains(user.get("uid").getAsString() + "/" + id)));

@@ -86,7 +86,12 @@ class PublishTest : AppTest() {
         form.findViewById<View>(R.id.btn_affirm).performClick()
         waitFor { form.isFinishing }
         assertEquals("发布成功", ShadowToast.getTextOfLatestToast())
-        assertTrue(Screen.texts(page(open(home, "动态与求助"))).contains("林区巡护经验"))
+        val details = open(open(home, "动态与求助"), "林区巡护经验")
+        waitFor { text(details, R.id.txt_content).isNotEmpty() }
+        // the image that the details hand to Glide loads what was uploaded
+        val request = details.findViewById<LinearLayout>(R.id.lyt_imgs).getChildAt(0).getTag(R.id.glide_custom_view_target_tag)
+        val url = request.javaClass.getDeclaredField("model").apply { isAccessible = true }.get(request).toString()
+        assertEquals(listOf<Byte>(7, 7, 7), URL(url).readBytes().toList())
     }
 
     @Test
