@@ -21,7 +21,9 @@ import java.util.function.Predicate;
 
 /**
  * Leaders, militia members, intelligence reports, tasks, training schools and the emergency resources of seed-boss.json,
- * over the areas of seed.json. Dates are kept as days before the server's start (daysAgo). Charts count the records of
+ * over the areas of seed.json; the intelligence reports also those that the app files (PublishService), each counted in
+ * the area and on the day it was filed for, by the member who is that user (a member's uid) or else by the user.
+ * Seeded dates are kept as days before the server's start (daysAgo). Charts count the records of
  * each child area of area_id (its whole subtree), tables page the records of area_id: iDisplayStart is the 1-based
  * number of the first row (0 and 1 both start at the top), as the app counts it, iDisplayLength the page size.
  */
@@ -52,6 +54,7 @@ final class BossService implements StandinServer.Service {
 
     private final StandinServer.Store store;
     private final JsonObject data;
+    /** The seeded reports, each with its reporter (by) and area. */
     private final List<JsonObject> intel = new ArrayList<>();
     private final LocalDate today = LocalDate.now();
 
@@ -66,6 +69,8 @@ final class BossService implements StandinServer.Service {
                 JsonObject report = seed.deepCopy();
                 report.addProperty("id", String.valueOf(intel.size() + 1));
                 report.addProperty("create_time", date(seed).atTime(9, 0).plusMinutes(i).format(TIME));
+                report.add("by", member(seed.get("member").getAsString()));
+                report.add("area_id", report.getAsJsonObject("by").get("area_id"));
                 intel.add(report);
             }
         }
@@ -257,13 +262,57 @@ final class BossService implements StandinServer.Service {
         return (start == null || !day.isBefore(start)) && (end == null || !day.isAfter(end));
     }
 
-    /** The reports of the members of an area, within the call's dates, newest first. */
+    /** The seeded reports, then those filed through the app, in the shape of the seeded ones. */
+    private List<JsonObject> allReports() {
+        List<JsonObject> all = new ArrayList<>(intel);
+        JsonArray filed = PublishService.intellReports();
+        for (int i = 0; i < filed.size(); i++) {
+            JsonObject f = filed.get(i).getAsJsonObject();
+            JsonObject by = reporter(f.get("uid").getAsString());
+            JsonObject r = new JsonObject();
+            r.addProperty("id", String.valueOf(intel.size() + i + 1));
+            r.add("member", by.get("id"));
+            r.add("by", by);
+            r.add("area_id", f.get("area_code"));
+            r.add("title", f.get("typeName"));
+            r.add("type", f.get("typeName"));
+            r.add("address", f.get("address"));
+            r.add("create_time", f.get("createTime"));
+            r.addProperty("status", "2");
+            if (!f.get("imgs").getAsString().isEmpty()) {
+                r.addProperty("img", f.get("imgs").getAsString().split(",")[0]);
+            }
+            all.add(r);
+        }
+        return all;
+    }
+
+    /** The member who is this user of the app, or else the user, as a member of no team. */
+    private JsonObject reporter(String uid) {
+        for (JsonObject m : list(data.getAsJsonArray("members"))) {
+            if (m.has("uid") && m.get("uid").getAsString().equals(uid)) {
+                return m;
+            }
+        }
+        JsonObject user = store.userById(uid);
+        JsonObject person = new JsonObject();
+        person.addProperty("id", "u" + uid);
+        person.addProperty("org", "");
+        synchronized (store) {
+            person.add("realname", user.get("name"));
+            person.add("phone", user.get("uname"));
+        }
+        return person;
+    }
+
+    /** The reports made in an area, within the call's dates, newest first. */
     private List<JsonObject> reports(StandinServer.Call call, JsonObject area, Predicate<JsonObject> test) {
         List<JsonObject> out = new ArrayList<>();
-        for (int i = intel.size() - 1; i >= 0; i--) {
-            JsonObject r = intel.get(i);
-            JsonObject m = member(r.get("member").getAsString());
-            if (within(m.get("area_id").getAsString(), area) && inRange(call, date(r)) && test.test(r)) {
+        List<JsonObject> all = allReports();
+        for (int i = all.size() - 1; i >= 0; i--) {
+            JsonObject r = all.get(i);
+            LocalDate day = LocalDate.parse(r.get("create_time").getAsString().substring(0, 10));
+            if (within(r.get("area_id").getAsString(), area) && inRange(call, day) && test.test(r)) {
                 out.add(r);
             }
         }
@@ -515,7 +564,7 @@ final class BossService implements StandinServer.Service {
         }
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject r : reports(call, area(call), r -> status.equals("-1") || r.get("status").getAsString().equals(status))) {
-            JsonObject m = member(r.get("member").getAsString());
+            JsonObject m = r.getAsJsonObject("by");
             JsonObject row = new JsonObject();
             row.add("id", r.get("id"));
             row.add("name", m.get("org"));
@@ -529,9 +578,9 @@ final class BossService implements StandinServer.Service {
     /** intellid: the report with its reporter (IntellDetailsResp; "-1" where it has no image or video). */
     private void getIntell(StandinServer.Call call) throws IOException {
         String id = call.need("intellid");
-        for (JsonObject r : intel) {
+        for (JsonObject r : allReports()) {
             if (r.get("id").getAsString().equals(id)) {
-                JsonObject m = member(r.get("member").getAsString());
+                JsonObject m = r.getAsJsonObject("by");
                 JsonObject details = new JsonObject();
                 details.add("title", r.get("title"));
                 details.add("type", r.get("type"));

@@ -1,6 +1,7 @@
 // Stand-in for the app's file service: POST /fileUpload/single (multipart, file part "upFile") keeps the file and
 // answers {"filePath": "/upload/N-name"} (UploadUtils); GET of that path on any of its hosts (media.example, where
-// VideoShootActivity points the video) returns the stored bytes.
+// VideoShootActivity points the video and PublishService the published images; img.media-server.example, where the
+// area leader's report details look) returns the stored bytes.
 package standin.server;
 
 import com.google.gson.JsonObject;

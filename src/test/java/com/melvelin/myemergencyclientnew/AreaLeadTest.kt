@@ -27,6 +27,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
+import standin.server.PublishService
 import java.util.Calendar
 
 /** The area leader's way in: log in, home's dashboard entry, the dashboard and its pages (BossVesselActivity). */
@@ -48,7 +49,7 @@ abstract class DashboardTest : AppTest() {
         login.findViewById<View>(R.id.btn_confirm).performClick()
         waitFor { login.isFinishing }
         Screen.launch()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_agree).performClick()
+        ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.tv_agree)?.performClick() // none once agreed
         val home = Screen.next() as HomeA
         waitFor { shown(home) { it.id == R.id.rv && (it as RecyclerView).adapter!!.itemCount > 0 } != null }
         Screen.laidOut(home)
@@ -115,8 +116,11 @@ class AreaLeadTest : DashboardTest() {
         assertTrue(Screen.texts(lead).containsAll(listOf("领导看板", "编组资源", "注册编组", "日常战备", "政治教育", "人力资源", "船舶资源")))
 
         val chart = tile(lead, "日常战备", "情报统计")
-        assertEquals(listOf(listOf("东城区", "58"), listOf("西城区", "3"), listOf("朝阳区", "1")), rows(chart, chartAdapter))
-        assertTrue(Screen.texts(chart).containsAll(listOf("情报统计", "合计：62")))
+        // beside the seeded reports, those that the app filed in this run (PublishTest)
+        fun filed(area: String) = PublishService.intellReports().count { it.asJsonObject["area_code"].asString == area }
+        val (xicheng, chaoyang) = filed("110102") to filed("110105")
+        assertEquals(listOf(listOf("东城区", "58"), listOf("西城区", "${3 + xicheng}"), listOf("朝阳区", "${1 + chaoyang}")), rows(chart, chartAdapter))
+        assertTrue(Screen.texts(chart).containsAll(listOf("情报统计", "合计：${62 + xicheng + chaoyang}")))
 
         // this month up to today: only the reports of today count
         cell(chart, "选择时间段").performClick()
@@ -127,7 +131,7 @@ class AreaLeadTest : DashboardTest() {
         }
         picker.findViewById<View>(R.id.btn_submit).performClick()
         waitFor { (data(chart, chartAdapter)[0] as ChartDataResp).value == 2.0 }
-        assertEquals(listOf(listOf("东城区", "2"), listOf("西城区", "1"), listOf("朝阳区", "0")), rows(chart, chartAdapter))
+        assertEquals(listOf(listOf("东城区", "2"), listOf("西城区", "${1 + xicheng}"), listOf("朝阳区", "$chaoyang")), rows(chart, chartAdapter))
 
         // a district is the lowest level: its row opens the table of its reports, 50 a page
         row(chart, "东城区").performClick()
@@ -147,6 +151,19 @@ class AreaLeadTest : DashboardTest() {
         val report = Screen.next() as BossVesselActivity
         waitFor { Screen.texts(report).contains("林区发现可疑烟点") }
         assertTrue(Screen.texts(report).containsAll(listOf("火情", "东城区天坛公园东侧", "未处理", "陈刚", "13900000001")))
+    }
+
+    @Test
+    fun thePeopleChartIsTappedDownToThePeoplesStreetsAndTheirTableOpensByALongPress() {
+        val chart = tile(dashboard(), "编组资源", "人力资源")
+        rows(chart, chartAdapter, 3)
+        row(chart, "东城区").performClick()
+        waitFor { data(chart, chartAdapter).map { (it as ChartDataResp).name } == listOf("东华门街道", "景山街道") }
+        assertEquals(listOf(listOf("东华门街道", "1"), listOf("景山街道", "1")), rows(chart, chartAdapter, 2))
+        row(chart, "东华门街道").performLongClick()
+        val table = Screen.next()!!
+        waitFor { Screen.laidOut(table); Screen.texts(table).contains("赵磊") }
+        assertTrue(Screen.texts(table).toString(), Screen.texts(table).contains("赵磊"))
     }
 
     private fun allDays(root: View): List<TextView> =

@@ -41,9 +41,10 @@ import java.io.File
 import java.net.URL
 
 /** Publishing from home's publish entries, the published posts with their comments and favourites, help requests. */
-class PublishTest : AppTest() {
+class PublishTest : DashboardTest() {
 
     private val app get() = RuntimeEnvironment.getApplication()
+    private val chartAdapter = com.melvelin.myemergencyclientnew.arealead.adapter.recycler.boss.BaseChartAdapter::class.java
 
     @Before
     fun logIn() {
@@ -135,7 +136,8 @@ class PublishTest : AppTest() {
     }
 
     @Test
-    fun anIntelligenceReportGoesToTheArmedDepartmentOfItsPlace() {
+    fun anIntelligenceReportGoesToTheArmedDepartmentOfItsPlaceAndCountsInTheLeadersCharts() {
+        SPUtils.put(app, "token", "tok-10002-standin") // a militia member of 朝阳区
         val form = open(home(), "情报上报")
         waitFor { rightText(form, R.id.stv_target_department).isNotEmpty() }
         assertEquals("东城区人武部", rightText(form, R.id.stv_target_department))
@@ -145,8 +147,13 @@ class PublishTest : AppTest() {
         form.findViewById<View>(R.id.btn_affirm).performClick()
         waitFor { form.isFinishing }
         val report = PublishService.intellReports().last().asJsonObject
-        assertEquals(listOf("10001", "火情", "110105", "北京市朝阳区三里屯"),
+        assertEquals(listOf("10002", "火情", "110105", "北京市朝阳区三里屯"),
             listOf("uid", "typeName", "area_code", "address").map { report[it].asString })
+        // the area leader counts the reports filed in 朝阳区 beside its one seeded report, and 李娜 as a member who reports
+        val filed = PublishService.intellReports().count { it.asJsonObject["area_code"].asString == "110105" }
+        val lead = dashboard()
+        assertEquals(listOf("朝阳区", "${1 + filed}"), rows(tile(lead, "日常战备", "情报统计"), chartAdapter, 3)[2])
+        assertEquals(listOf("朝阳区", "100"), rows(tile(lead, "日常战备", "情报上报率"), chartAdapter, 3)[2])
     }
 
     @Test
