@@ -42,7 +42,7 @@ final class AppManageService implements StandinServer.Service {
         String code = call.need("code");
         JsonArray tabs = store.funList(code);
         if (tabs == null) {
-            throw new StandinServer.Refused(500, "unknown fun list: " + code);
+            throw new StandinServer.Refused(500, "没有这个功能列表：" + code);
         }
         boolean visitor = call.user() == null;
         for (JsonElement e : tabs) {
@@ -84,7 +84,7 @@ final class AppManageService implements StandinServer.Service {
                 cards.add(card("container-oneColumn", head));
                 cards.add(card("container-oneColumn", cells("me", 501, user)));
             }
-            default -> throw new StandinServer.Refused(500, "unknown tangram list: " + code);
+            default -> throw new StandinServer.Refused(500, "没有这个页面配置：" + code);
         }
         call.ok(StandinServer.GSON.toJson(cards));
     }
@@ -94,7 +94,7 @@ final class AppManageService implements StandinServer.Service {
         String id = call.need("params");
         JsonObject news = store.news(id);
         if (news == null) {
-            throw new StandinServer.Refused(404, "no such article: " + id);
+            throw new StandinServer.Refused(404, "文章不存在：" + id);
         }
         return news;
     }
@@ -149,7 +149,7 @@ final class AppManageService implements StandinServer.Service {
         JsonObject news = news(call);
         String type = call.need("type");
         if (!type.equals("add") && !type.equals("minus")) {
-            throw new StandinServer.Refused(500, "type must be add or minus");
+            throw new StandinServer.Refused(500, "type 只能是 add 或 minus");
         }
         store.setCollected(user.get("uid").getAsString(), news.get("id").getAsString(), type.equals("add"));
         call.send(200, StandinServer.envelope(call.okCode, type.equals("add") ? "收藏成功" : "已取消收藏", call.dataKey, type));

@@ -115,13 +115,13 @@ final class AttendanceService implements StandinServer.Service {
         }
         int type = call.needInt("clock_type");
         if (type < 1 || type > CLOCK_TYPES.length) {
-            throw new StandinServer.Refused(500, "clock_type must be 1 to 4");
+            throw new StandinServer.Refused(500, "打卡次数只能是 1 到 4");
         }
         saved.addProperty("clock_type_num", String.valueOf(type));
         try {
             saved.add("clockTime", JsonParser.parseString(call.need("clock_time")).getAsJsonArray());
         } catch (RuntimeException e) {
-            throw new StandinServer.Refused(500, "clock_time must be a JSON list");
+            throw new StandinServer.Refused(500, "打卡时段格式不正确");
         }
         String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
         saved.addProperty("update_time", now);
@@ -197,7 +197,7 @@ final class AttendanceService implements StandinServer.Service {
         try {
             at = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(dkdt).getTime();
         } catch (ParseException e) {
-            throw new StandinServer.Refused(500, "dkdt must be yyyy-MM-dd HH:mm:ss");
+            throw new StandinServer.Refused(500, "打卡时间格式不正确");
         }
         long end = Long.parseLong(sheet.get("end_time").getAsString());
         if (at < Long.parseLong(sheet.get("start_time").getAsString()) || end != -1 && at > end) {
@@ -285,7 +285,7 @@ final class AttendanceService implements StandinServer.Service {
         try {
             return new SimpleDateFormat("yyyy-M-d").parse(text).getTime();
         } catch (ParseException e) {
-            throw new StandinServer.Refused(500, "dates must be yyyy-M-d: " + text);
+            throw new StandinServer.Refused(500, "日期格式不正确：" + text);
         }
     }
 }

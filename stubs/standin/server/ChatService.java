@@ -36,14 +36,14 @@ public final class ChatService implements StandinServer.Service {
         JsonObject entity = chat.getAsJsonObject("chatThyhEntity");
         String content = entity == null || !entity.has("content") ? "" : entity.get("content").getAsString();
         if (content.isBlank()) {
-            throw new StandinServer.Refused(500, "empty message");
+            throw new StandinServer.Refused(500, "发送内容不能为空");
         }
         JsonElement params = chat.has("params") ? JsonParser.parseString(chat.get("params").getAsString()) : null;
         JsonObject to = params != null && params.isJsonArray() && params.getAsJsonArray().size() > 0
                 ? params.getAsJsonArray().get(0).getAsJsonObject() : new JsonObject();
         String receiver = to.has("receiver") ? to.get("receiver").getAsString() : "";
         if (call.store.userById(receiver) == null) {
-            throw new StandinServer.Refused(500, "unknown receiver: " + receiver);
+            throw new StandinServer.Refused(500, "接收人不存在：" + receiver);
         }
         String sender = user.get("uid").getAsString();
         JsonObject message = new JsonObject();

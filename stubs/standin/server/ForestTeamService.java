@@ -128,7 +128,7 @@ final class ForestTeamService implements StandinServer.Service {
     private JsonObject body(StandinServer.Call call) {
         JsonElement body = call.body.isBlank() ? null : call.json();
         if (body == null || !body.isJsonObject()) {
-            throw refused("request body must be a JSON object");
+            throw refused("请求格式不正确");
         }
         return body.getAsJsonObject();
     }
@@ -155,7 +155,7 @@ final class ForestTeamService implements StandinServer.Service {
     private JsonObject org(String id) {
         JsonObject org = one("orgs", "id", id);
         if (org == null) {
-            throw refused("no such team: " + id);
+            throw refused("队伍不存在：" + id);
         }
         return org;
     }
@@ -320,7 +320,7 @@ final class ForestTeamService implements StandinServer.Service {
 
     private JsonObject newOrg(JsonObject req, String parentId, String uid) {
         if (text(req, "orgName").isBlank()) {
-            throw refused("missing field: orgName");
+            throw refused("请输入队伍名称");
         }
         JsonObject org = new JsonObject();
         org.addProperty("id", newId());
@@ -365,7 +365,7 @@ final class ForestTeamService implements StandinServer.Service {
             }
             req.addProperty("areaId", text(parent, "areaId"));
         } else if (store.area(text(req, "areaId")) == null) {
-            throw refused("unknown area: " + text(req, "areaId"));
+            throw refused("没有这个区划：" + text(req, "areaId"));
         }
         JsonObject org = newOrg(req, parentId, uid);
         if (req.has("list") && req.get("list").isJsonArray()) {
@@ -381,7 +381,7 @@ final class ForestTeamService implements StandinServer.Service {
                 addApply(1, org, uid);
             }
         }
-        call.ok("team created");
+        call.ok("创建成功");
     }
 
     /** POST JSON EmeCheckPointVo: a checkpoint (type 1 child) under the team id. */
@@ -528,7 +528,7 @@ final class ForestTeamService implements StandinServer.Service {
         JsonObject info = info(id);
         JsonObject m = membership(id);
         if (info == null && m == null) {
-            throw refused("no such user: " + id);
+            throw refused("用户不存在：" + id);
         }
         JsonObject r = new JsonObject();
         r.addProperty("name", userName(id));
@@ -600,7 +600,7 @@ final class ForestTeamService implements StandinServer.Service {
         for (JsonElement id : ids.getAsJsonArray()) {
             JsonObject a = one("applies", "id", id.getAsString());
             if (a == null) {
-                throw refused("no such application: " + id.getAsString());
+                throw refused("申请不存在：" + id.getAsString());
             }
             out.add(a);
         }
@@ -639,7 +639,7 @@ final class ForestTeamService implements StandinServer.Service {
             }
             notice(applicant, type, ok ? 1 : 2, org, text(org, "orgName")).addProperty("processUserName", userName(uid));
         }
-        call.ok(ok ? "已通过" : "已拒绝");
+        call.ok("审核成功", ok ? "已通过" : "已拒绝");
     }
 
     /** The pending join and admin applications of the whole team, one TreeUserApplyByParentId per (sub-)team, flat. */
@@ -705,7 +705,7 @@ final class ForestTeamService implements StandinServer.Service {
             page = Integer.parseInt(call.param("page") == null ? "1" : call.param("page"));
             size = Integer.parseInt(call.param("size") == null ? "10" : call.param("size"));
         } catch (NumberFormatException e) {
-            throw refused("page and size must be numbers");
+            throw refused("页码和条数必须是数字");
         }
         JsonObject m = membership(uid);
         List<JsonObject> mine = new ArrayList<>();
@@ -762,7 +762,7 @@ final class ForestTeamService implements StandinServer.Service {
         c.addProperty("updateTime", now);
         c.addProperty("signDate", now("yyyy-MM-dd"));
         list("clocks").add(c);
-        call.ok("打卡成功");
+        call.ok("打卡成功", "打卡成功");
     }
 
     /** POST JSON UserClockVo: the user's clock-ins in the team on that day. */
@@ -821,7 +821,7 @@ final class ForestTeamService implements StandinServer.Service {
             start = f.parse(call.need("startTime")).getTime();
             end = f.parse(call.need("endTime")).getTime();
         } catch (java.text.ParseException e) {
-            throw refused("time must be yyyy-MM-dd HH:mm:ss");
+            throw refused("时间格式不正确");
         }
         JsonArray out = new JsonArray();
         for (JsonObject o : subtree(org)) {
@@ -1011,7 +1011,7 @@ final class ForestTeamService implements StandinServer.Service {
             h.addProperty("often", id.equals(text(h, "id")));
         }
         if (!id.isEmpty() && all("households", "uid", uid).stream().noneMatch(h -> id.equals(text(h, "id")))) {
-            throw refused("no such household: " + id);
+            throw refused("住户不存在：" + id);
         }
         call.ok("保存成功");
     }

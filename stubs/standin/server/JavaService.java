@@ -32,20 +32,20 @@ final class JavaService implements StandinServer.Service {
         call.expect("POST");
         String[] parts = call.need("content").split("_");
         if (parts.length != 4) {
-            throw new StandinServer.Refused(500, "content must be uid_lat_lon_epochSeconds");
+            throw new StandinServer.Refused(500, "位置格式不正确");
         }
         if (parts[0].isEmpty()) {
-            throw new StandinServer.Refused(500, "uid missing in content");
+            throw new StandinServer.Refused(500, "位置缺少用户");
         }
         if (store.userById(parts[0]) == null) {
-            throw new StandinServer.Refused(500, "unknown user: " + parts[0]);
+            throw new StandinServer.Refused(500, "用户不存在：" + parts[0]);
         }
         try {
             store.savePosition(parts[0], Double.parseDouble(parts[1]), Double.parseDouble(parts[2]), Long.parseLong(parts[3]));
         } catch (NumberFormatException e) {
-            throw new StandinServer.Refused(500, "bad number in content: " + e.getMessage());
+            throw new StandinServer.Refused(500, "位置数值不正确：" + e.getMessage());
         }
-        call.ok("position saved");
+        call.ok("位置已保存");
     }
 
     /** POST: the news list as a Tangram page (RespJson<String>, data a JSON array of one card of news cells). */
@@ -92,10 +92,10 @@ final class JavaService implements StandinServer.Service {
         String id = call.need("params");
         JsonObject notice = store.notice(id);
         if (notice == null) {
-            throw new StandinServer.Refused(404, "no such notice: " + id);
+            throw new StandinServer.Refused(404, "通知不存在：" + id);
         }
         if (!readable(notice, call.user())) {
-            throw new StandinServer.Refused(401, "this notice is not yours");
+            throw new StandinServer.Refused(401, "无权查看该通知");
         }
         JsonObject resp = new JsonObject();
         resp.add("author", notice.get("orgName"));

@@ -39,7 +39,7 @@ final class LegacyService implements StandinServer.Service {
         String password = call.need("password");
         JsonObject user = store.userByLogin(login);
         if (user == null || !password.equals(user.get("password").getAsString())) {
-            throw new StandinServer.Refused(401, "wrong login or password");
+            throw new StandinServer.Refused(401, "账号或密码错误");
         }
         JsonObject info = new JsonObject();
         info.add("uid", user.get("uid"));

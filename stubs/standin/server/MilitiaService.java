@@ -123,7 +123,7 @@ final class MilitiaService implements StandinServer.Service {
             }
         }
         if (!known) {
-            throw new StandinServer.Refused(500, "unknown area: " + id);
+            throw new StandinServer.Refused(500, "没有这个区划：" + id);
         }
         call.ok(children);
     }

@@ -148,7 +148,7 @@ public final class PlatformService implements StandinServer.Service {
         synchronized (PlatformService.class) {
             JsonObject terminal = sessions.get(call.header("Authorization"));
             if (terminal == null) {
-                throw new StandinServer.Refused(401, "token invalid, please log in");
+                throw new StandinServer.Refused(401, "登录已失效，请重新登录");
             }
             return terminal;
         }

@@ -66,7 +66,7 @@ final class PluginService implements StandinServer.Service {
         call.expect("GET");
         JsonElement text = files.get(name);
         if (text == null) {
-            throw new StandinServer.Refused(404, 404, "no such plugin file: " + name);
+            throw new StandinServer.Refused(404, 404, "插件文件不存在：" + name);
         }
         byte[] bytes = text.getAsString().getBytes(StandardCharsets.UTF_8);
         call.ex.getResponseHeaders().set("Content-Type", "application/octet-stream");

@@ -165,7 +165,7 @@ final class ProfileService implements StandinServer.Service {
         JsonObject req = JsonParser.parseString(call.need("json")).getAsJsonObject();
         for (String field : new String[] {"realname", "usercard", "phone", "oneInchPhotos"}) {
             if (text(req, field).isBlank()) {
-                throw new StandinServer.Refused(500, "missing field: " + field);
+                throw new StandinServer.Refused(500, "缺少字段：" + field);
             }
         }
         JsonArray named = new JsonArray();
@@ -173,7 +173,7 @@ final class ProfileService implements StandinServer.Service {
                 .getAsJsonArray()) {
             JsonObject location = find(perfectLists.getAsJsonArray("professionalLocations"), "id", id.getAsString());
             if (location == null) {
-                throw new StandinServer.Refused(500, "unknown professional: " + id.getAsString());
+                throw new StandinServer.Refused(500, "没有这个职业：" + id.getAsString());
             }
             JsonObject bean = new JsonObject();
             bean.add("id", location.get("id"));

@@ -115,7 +115,7 @@ public final class PublishService implements StandinServer.Service {
         synchronized (PublishService.class) {
             JsonObject type = cate.isEmpty() ? null : find(seed.getAsJsonArray("articleCates"), "id", cate);
             if (!cate.isEmpty() && type == null) {
-                throw new StandinServer.Refused(500, "unknown article category: " + cate);
+                throw new StandinServer.Refused(500, "没有这个文章分类：" + cate);
             }
             JsonObject post = new JsonObject();
             post.addProperty("id", String.valueOf(nextPostId++));
@@ -215,7 +215,7 @@ public final class PublishService implements StandinServer.Service {
         String id = call.need("params");
         JsonObject post = find(posts, "id", id);
         if (post == null) {
-            throw new StandinServer.Refused(404, "no such post: " + id);
+            throw new StandinServer.Refused(404, "发布内容不存在：" + id);
         }
         return post;
     }
@@ -264,7 +264,7 @@ public final class PublishService implements StandinServer.Service {
         JsonObject user = call.needUser();
         String type = call.need("type");
         if (!type.equals("add") && !type.equals("minus")) {
-            throw new StandinServer.Refused(500, "type must be add or minus");
+            throw new StandinServer.Refused(500, "type 只能是 add 或 minus");
         }
         synchronized (PublishService.class) {
             String key = user.get("uid").getAsString() + "/" + post(call).get("id").getAsString();
@@ -286,7 +286,7 @@ public final class PublishService implements StandinServer.Service {
         try {
             return Double.parseDouble(value);
         } catch (NumberFormatException | NullPointerException e) {
-            throw new StandinServer.Refused(500, "bad " + name + ": " + value);
+            throw new StandinServer.Refused(500, name + " 不正确：" + value);
         }
     }
 
@@ -307,7 +307,7 @@ public final class PublishService implements StandinServer.Service {
             }
         }
         if (best == null) {
-            throw new StandinServer.Refused(500, "no armed department is responsible for this location");
+            throw new StandinServer.Refused(500, "该位置没有负责的武装部");
         }
         JsonObject resp = new JsonObject();
         resp.add("regionId", best.get("regionId"));
@@ -335,18 +335,18 @@ public final class PublishService implements StandinServer.Service {
         String type = call.need("type");
         JsonObject department = department(number("lat", call.param("lat")), number("lon", call.param("lon")));
         if (!department.get("regionId").getAsString().equals(call.param("area_code"))) {
-            throw new StandinServer.Refused(500, "the report must go to the armed department of its location: "
+            throw new StandinServer.Refused(500, "情报须上报给所在位置的武装部："
                     + department.get("regionName").getAsString());
         }
         String img = orEmpty(call.param("img"));
         String video = orEmpty(call.param("video"));
         if (img.isEmpty() && video.isEmpty()) {
-            throw new StandinServer.Refused(500, "a report needs images or a video");
+            throw new StandinServer.Refused(500, "请上传图片或视频");
         }
         synchronized (PublishService.class) {
             JsonObject kind = find(seed.getAsJsonArray("intellTypes"), "id", type);
             if (kind == null) {
-                throw new StandinServer.Refused(500, "unknown intelligence type: " + type);
+                throw new StandinServer.Refused(500, "没有这个情报类型：" + type);
             }
             JsonObject report = new JsonObject();
             report.add("uid", user.get("uid"));
@@ -374,15 +374,15 @@ public final class PublishService implements StandinServer.Service {
         JsonObject user = call.needUser();
         JsonElement body = call.body.isBlank() ? null : call.json();
         if (body == null || !body.isJsonObject()) {
-            throw new StandinServer.Refused(500, "request body must be a JSON PublishPatrolReportReq");
+            throw new StandinServer.Refused(500, "请求格式不正确");
         }
         JsonObject report = body.getAsJsonObject();
         int status = report.has("status") ? report.get("status").getAsInt() : -1;
         if (status != 0 && status != 1) {
-            throw new StandinServer.Refused(500, "status must be 0 (normal) or 1 (abnormal)");
+            throw new StandinServer.Refused(500, "巡查状态只能是 0（正常）或 1（异常）");
         }
         if (status == 1 && (!report.has("content") || report.get("content").getAsString().isBlank())) {
-            throw new StandinServer.Refused(500, "an abnormal patrol needs its description");
+            throw new StandinServer.Refused(500, "巡查异常请填写情况说明");
         }
         report.add("uid", user.get("uid"));
         report.addProperty("createTime", now());
@@ -399,7 +399,7 @@ public final class PublishService implements StandinServer.Service {
         synchronized (PublishService.class) {
             JsonObject sos = find(seed.getAsJsonArray("sos"), "id", id);
             if (sos == null) {
-                throw new StandinServer.Refused(404, "no such help request: " + id);
+                throw new StandinServer.Refused(404, "求助不存在：" + id);
             }
             call.ok(sos.deepCopy());
         }

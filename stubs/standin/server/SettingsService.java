@@ -37,7 +37,7 @@ final class SettingsService implements StandinServer.Service {
         String uid = call.needUser().get("uid").getAsString();
         JsonElement body = call.body.isBlank() ? null : call.json();
         if (body == null || !body.isJsonObject()) {
-            throw new StandinServer.Refused(500, "request body must be a JSON HelpFeedbackReq");
+            throw new StandinServer.Refused(500, "请求格式不正确");
         }
         JsonObject req = body.getAsJsonObject();
         JsonObject f = new JsonObject();

@@ -187,7 +187,7 @@ public final class StandinServer {
             Call call = new Call(ex, store);
             List<Route> services = routes.get(call.host);
             if (services == null) {
-                call.send(404, envelope(404, "no service for host " + call.host, "data", null));
+                call.send(404, envelope(404, "没有这个服务：" + call.host, "data", null));
                 return;
             }
             for (Route route : services) {
@@ -206,7 +206,7 @@ public final class StandinServer {
                     return;
                 }
             }
-            call.send(404, envelope(404, "no such endpoint: " + call.method + " " + call.path, call.dataKey, null));
+            call.send(404, envelope(404, "接口不存在：" + call.method + " " + call.path, call.dataKey, null));
         } catch (IOException ignored) {
             // the client went away
         } finally {
@@ -299,7 +299,7 @@ public final class StandinServer {
         String need(String name) {
             String value = params.get(name);
             if (value == null || value.isBlank()) {
-                throw new Refused(500, "missing parameter: " + name);
+                throw new Refused(500, "缺少参数：" + name);
             }
             return value;
         }
@@ -309,7 +309,7 @@ public final class StandinServer {
             try {
                 return Integer.parseInt(need(name));
             } catch (NumberFormatException e) {
-                throw new Refused(500, name + " must be a number");
+                throw new Refused(500, name + " 必须是数字");
             }
         }
 
@@ -319,7 +319,7 @@ public final class StandinServer {
 
         void expect(String expected) {
             if (!expected.equals(method)) {
-                throw new Refused(405, 405, method + " not allowed on " + path);
+                throw new Refused(405, 405, "不支持 " + method + " " + path);
             }
         }
 
@@ -332,13 +332,18 @@ public final class StandinServer {
         JsonObject needUser() {
             JsonObject user = user();
             if (user == null) {
-                throw new Refused(401, "token missing or invalid, please log in");
+                throw new Refused(401, "登录已失效，请重新登录");
             }
             return user;
         }
 
         void ok(Object data) throws IOException {
-            send(200, envelope(okCode, "success", dataKey, data));
+            ok("success", data);
+        }
+
+        /** Success with the message that the screen shows. */
+        void ok(String msg, Object data) throws IOException {
+            send(200, envelope(okCode, msg, dataKey, data));
         }
 
         void notFound() {

@@ -78,7 +78,7 @@ final class TaskService implements StandinServer.Service {
             case "1" -> status.equals("0") ? "已接受任务" : null;
             case "2" -> status.equals("1") ? "任务已完成" : null;
             case "3" -> status.equals("0") || status.equals("1") ? "已拒绝任务" : null;
-            default -> throw new StandinServer.Refused(500, "type must be 1, 2 or 3");
+            default -> throw new StandinServer.Refused(500, "type 只能是 1、2 或 3");
         };
         if (msg == null) {
             throw new StandinServer.Refused(500, "任务当前状态不能这样处理");

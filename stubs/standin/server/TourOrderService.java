@@ -39,13 +39,13 @@ final class TourOrderService implements StandinServer.Service {
         String fee = call.param("total_fee");
         String body = call.param("body");
         if (tradeNo == null || tradeNo.isBlank() || body == null || body.isBlank()) {
-            throw new StandinServer.Refused(400, 400, "out_trade_no and body are required");
+            throw new StandinServer.Refused(400, 400, "订单号和商品描述不能为空");
         }
         if (fee == null || !fee.matches("[1-9]\\d{0,9}")) {
-            throw new StandinServer.Refused(400, 400, "total_fee must be a positive number of fen");
+            throw new StandinServer.Refused(400, 400, "订单金额须为正整数（分）");
         }
         if (orders.containsKey(tradeNo)) {
-            throw new StandinServer.Refused(400, 400, "out_trade_no used before: " + tradeNo);
+            throw new StandinServer.Refused(400, 400, "订单号已使用：" + tradeNo);
         }
         Map<String, String> pay = new TreeMap<>();
         pay.put("appid", APP_ID);

@@ -48,7 +48,7 @@ final class UploadService implements StandinServer.Service {
         String type = call.header("Content-Type");
         int at = type == null ? -1 : type.indexOf("boundary=");
         if (at < 0) {
-            throw new StandinServer.Refused(400, 400, "multipart/form-data expected");
+            throw new StandinServer.Refused(400, 400, "请以 multipart/form-data 上传");
         }
         // ISO-8859-1 maps each byte to one char, so indices in the text are indices in the body.
         String text = new String(call.raw, StandardCharsets.ISO_8859_1);
@@ -75,6 +75,6 @@ final class UploadService implements StandinServer.Service {
             }
             start = next;
         }
-        throw new StandinServer.Refused(400, 400, "no file in part upFile");
+        throw new StandinServer.Refused(400, 400, "没有上传文件（upFile）");
     }
 }

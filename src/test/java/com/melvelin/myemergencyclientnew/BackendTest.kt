@@ -46,8 +46,8 @@ class BackendTest : AppTest() {
         val phone = "13" + (System.nanoTime() % 1_000_000_000).toString().padStart(9, '0')
 
         signIn.netAppLogin(activity, phone, "secret9")
-        waitFor { ShadowToast.getTextOfLatestToast() == "wrong login or password" }
-        assertEquals("wrong login or password", ShadowToast.getTextOfLatestToast())
+        waitFor { ShadowToast.getTextOfLatestToast() == "账号或密码错误" }
+        assertEquals("账号或密码错误", ShadowToast.getTextOfLatestToast())
         assertNull(view.login)
 
         register.netSendRegisterCode(activity, phone)
@@ -88,13 +88,13 @@ class BackendTest : AppTest() {
 
         create.emeOrgAddTeam(activity, "", req)
         // a late answer to an earlier test's request may toast too: wait for this answer's toast
-        waitFor { ShadowToast.getTextOfLatestToast() == "token missing or invalid, please log in" }
-        assertEquals("token missing or invalid, please log in", ShadowToast.getTextOfLatestToast())
+        waitFor { ShadowToast.getTextOfLatestToast() == "登录已失效，请重新登录" }
+        assertEquals("登录已失效，请重新登录", ShadowToast.getTextOfLatestToast())
         assertFalse(activity.isFinishing)
 
         create.emeOrgAddTeam(activity, "tok-10003-standin", req)
         waitFor { activity.isFinishing }
-        assertEquals("team created", ShadowToast.getTextOfLatestToast())
+        assertEquals("创建成功", ShadowToast.getTextOfLatestToast())
 
         val view = TeamListView()
         val list = ForestTeamTeamListPresenter().apply { mView = view }

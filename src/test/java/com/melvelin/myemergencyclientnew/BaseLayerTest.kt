@@ -62,11 +62,11 @@ class BaseLayerTest : AppTest() {
             // what TestA does when a tester types another fun-list code
             Api.MAIN_FUN_API = "/getFunList?code=NO_SUCH_LIST"
             presenter.netInitData(activity)
-            waitFor { ShadowToast.getTextOfLatestToast() == "unknown fun list: NO_SUCH_LIST" }
+            waitFor { ShadowToast.getTextOfLatestToast() == "没有这个功能列表：NO_SUCH_LIST" }
         } finally {
             Api.MAIN_FUN_API = saved
         }
-        assertEquals("unknown fun list: NO_SUCH_LIST", ShadowToast.getTextOfLatestToast())
+        assertEquals("没有这个功能列表：NO_SUCH_LIST", ShadowToast.getTextOfLatestToast())
         assertTrue(view.tabs === tabs)
     }
 

@@ -38,6 +38,10 @@ class CommunicationTest : AppTest() {
         val send = chat.findViewById<View>(R.id.img_comment_send)
         send.performClick() // nothing typed: not sent
         assertEquals("请输入内容", toast())
+        input.setText("  ") // blank: the service refuses it
+        send.performClick()
+        waitFor { toast() != "请输入内容" }
+        assertEquals("发送内容不能为空", toast())
         for (text in listOf("巡山路线已收到", "下午三点到队部")) {
             input.setText(text)
             send.performClick()

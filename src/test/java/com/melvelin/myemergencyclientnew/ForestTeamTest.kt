@@ -163,7 +163,7 @@ class ForestTeamTest : HomeCellTest() {
         Thread.sleep(1000) // the form ignores a second tap within a second
         tap(form, "确认")
         settle()
-        assertEquals("team created", ShadowToast.getTextOfLatestToast())
+        assertEquals("创建成功", ShadowToast.getTextOfLatestToast())
         assertTrue(form.isFinishing)
 
         val again = hub("tok-10005-standin")
@@ -217,6 +217,7 @@ class ForestTeamTest : HomeCellTest() {
         assertTrue(shown(clock), shown(clock).contains("东城区第一绿林队"))
         tap(clock, "打卡")
         settle()
+        assertEquals("打卡成功", ShadowToast.getTextOfLatestToast())
         assertTrue(shown(clock), shown(clock).contains("已打卡 1/4"))
         tap(clock, "考勤记录")
         val records = Screen.next() as ForestTeamAttendanceClockListActivity
@@ -316,6 +317,7 @@ class ForestTeamTest : HomeCellTest() {
         assertTrue(shown(applies), shown(applies).contains("李娜 申请创建队伍 银闸社区巡护队"))
         tap(applies, "拒绝", within = "李娜 申请创建队伍 银闸社区巡护队")
         settle()
+        assertEquals("审核成功", ShadowToast.getTextOfLatestToast())
         tap(applies, "通过", within = "李娜 申请创建队伍 西城区护林管理队")
         settle()
         assertTrue(shown(applies), !shown(applies).contains("李娜 申请创建队伍"))

@@ -59,13 +59,13 @@ class LoginTest : AppTest() {
     fun aWrongPasswordIsRefusedAndAnEmptyFieldIsNotSent() {
         val login = openLogin()
         signIn(login, "13800000002", "not-the-password")
-        assertEquals("wrong login or password", toast())
+        assertEquals("账号或密码错误", toast())
         assertEquals("", token())
         assertFalse(login.isFinishing)
 
         signIn(login, "13800000002", "")
         assertEquals("请输入密码", toast())
-        waitFor(1_000) { false } // a request sent would answer "missing parameter: password"
+        waitFor(1_000) { false } // a request sent would answer "缺少参数：password"
         assertEquals("请输入密码", toast())
     }
 
@@ -101,7 +101,7 @@ class LoginTest : AppTest() {
         assertEquals("登录", login.title)
 
         signIn(login, phone, "old-pass")
-        assertEquals("wrong login or password", toast())
+        assertEquals("账号或密码错误", toast())
         signIn(login, phone, "new-pass")
         assertTrue(token().isNotEmpty())
     }

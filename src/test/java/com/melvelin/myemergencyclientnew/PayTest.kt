@@ -63,7 +63,7 @@ class PayTest : AppTest() {
     fun anOrderWithoutAFeeIsRefusedInAToast() {
         val entry = order("""{"out_trade_no":"T202603010002","total_fee":"","body":"培训教材","attach":"","detail":""}""")
         waitFor { ShadowToast.getTextOfLatestToast() != null }
-        assertTrue(ShadowToast.getTextOfLatestToast().contains("total_fee must be a positive number of fen"))
+        assertTrue(ShadowToast.getTextOfLatestToast().contains("订单金额须为正整数（分）"))
         assertFalse(entry.isFinishing)
     }
 

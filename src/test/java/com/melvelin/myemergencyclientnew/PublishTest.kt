@@ -157,7 +157,7 @@ class PublishTest : AppTest() {
         ShadowToast.reset()
         form.findViewById<View>(R.id.btn_affirm).performClick()
         waitFor { ShadowToast.getTextOfLatestToast() != null }
-        assertEquals("no armed department is responsible for this location", ShadowToast.getTextOfLatestToast())
+        assertEquals("该位置没有负责的武装部", ShadowToast.getTextOfLatestToast())
         assertEquals(stored, PublishService.intellReports().size())
         EventBus.getDefault().post(EvnMapPoiSelect("北京市西城区", "39.9123", "116.3660"))
         waitFor { rightText(form, R.id.stv_target_department) == "西城区人武部" }
