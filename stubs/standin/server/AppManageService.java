@@ -174,7 +174,7 @@ final class AppManageService implements StandinServer.Service {
             if (role != null && (user == null || !role.equals(user.get("role")))) {
                 continue;
             } else if (role != null) {
-                cell.add("params", user.get("token"));
+                cell.addProperty("params", StandinServer.Store.token(user.get("uid").getAsString()));
             }
             cells.add(cell);
             cell.addProperty("type", type);

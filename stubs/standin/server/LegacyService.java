@@ -48,7 +48,7 @@ final class LegacyService implements StandinServer.Service {
         info.addProperty("passwd", md5(password));
         info.add("nickname", user.get("nickname"));
         JsonObject resp = new JsonObject();
-        resp.add("token", user.get("token"));
+        resp.addProperty("token", StandinServer.Store.token(user.get("uid").getAsString()));
         resp.add("userinfo", info);
         call.ok(resp);
     }

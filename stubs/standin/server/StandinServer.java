@@ -26,6 +26,7 @@ import java.nio.charset.StandardCharsets;
 import java.security.KeyStore;
 import java.security.SecureRandom;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
@@ -390,8 +391,23 @@ public final class StandinServer {
         }
 
         synchronized JsonObject userByToken(String token) {
-            return find("users", "token", token);
+            for (JsonElement e : seed.getAsJsonArray("users")) {
+                if (token(e.getAsJsonObject().get("uid").getAsString()).equals(token)) {
+                    return e.getAsJsonObject();
+                }
+            }
+            return null;
         }
+
+        /** The session token that login issues to a user: an unsigned JWT whose payload is {"uid": uid}. */
+        public static String token(String uid) {
+            JsonObject payload = new JsonObject();
+            payload.addProperty("uid", uid);
+            Base64.Encoder base64 = Base64.getUrlEncoder().withoutPadding();
+            return base64.encodeToString("{\"alg\":\"none\",\"typ\":\"JWT\"}".getBytes(StandardCharsets.UTF_8)) + "."
+                    + base64.encodeToString(payload.toString().getBytes(StandardCharsets.UTF_8)) + ".";
+        }
+        /** The user whose token (see {@link #token}) this is, or null. */
 
         synchronized JsonObject userByLogin(String login) {
             return find("users", "uname", login);
@@ -431,7 +447,6 @@ public final class StandinServer {
             user.addProperty("password", password);
             user.addProperty("name", "");
             user.addProperty("nickname", phone);
-            user.addProperty("token", "tok-" + uid + "-standin");
             users.add(user);
             return user;
         }

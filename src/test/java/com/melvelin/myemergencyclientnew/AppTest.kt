@@ -78,4 +78,9 @@ abstract class AppTest {
         }
         ShadowLooper.idleMainLooper()
     }
+
+    companion object {
+        /** The session token that the stand-in's login issues to the user of uid. */
+        fun token(uid: String): String = StandinServer.Store.token(uid)
+    }
 }

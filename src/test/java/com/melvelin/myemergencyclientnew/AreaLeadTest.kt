@@ -199,7 +199,7 @@ class AreaLeadTest : DashboardTest() {
         assertTrue(Screen.texts(home).contains("扫一扫"))
         assertFalse(Screen.texts(home).contains("领导看板"))
         // the entry's route opened anyway, with this user's sign-on: no leader is kept
-        ARouter.getInstance().build(ARs.AreaLeadA).withString("params", "tok-10001-standin").navigation()
+        ARouter.getInstance().build(ARs.AreaLeadA).withString("params", token("10001")).navigation()
         val lead = Screen.next() as AreaLeadA
         waitFor(2_000) { false }
         assertEquals("", SPUtils.get(lead, BossC.sp_bossUser, ""))

@@ -23,7 +23,7 @@ class AuthorizeApplyTest : EntryTest() {
 
     @Test
     fun anAccountIsIssuedForTheSmsCodeAndAWrongCodeIsRefused() {
-        val home = home("tok-10001-standin", "10001")
+        val home = home(token("10001"), "10001")
         tab(home, "我的")
         val screen = open(home, "账号授权申请")!!
         settle()

@@ -92,13 +92,13 @@ class BackendTest : AppTest() {
         assertEquals("登录已失效，请重新登录", ShadowToast.getTextOfLatestToast())
         assertFalse(activity.isFinishing)
 
-        create.emeOrgAddTeam(activity, "tok-10003-standin", req)
+        create.emeOrgAddTeam(activity, token("10003"), req)
         waitFor { activity.isFinishing }
         assertEquals("创建成功", ShadowToast.getTextOfLatestToast())
 
         val view = TeamListView()
         val list = ForestTeamTeamListPresenter().apply { mView = view }
-        list.selectAllUserByOrgIdAndroid(activity(), "tok-10003-standin", 3, "110101")
+        list.selectAllUserByOrgIdAndroid(activity(), token("10003"), 3, "110101")
         waitFor { view.teams != null }
         val mine = view.teams!!.filter { it.orgName == name }
         assertEquals(1, mine.size) // stored once: the refused call left nothing
@@ -106,7 +106,7 @@ class BackendTest : AppTest() {
         assertEquals("东城区", mine[0].address)
 
         view.teams = null
-        list.selectAllUserByOrgIdAndroid(activity(), "tok-10003-standin", 3, "110102")
+        list.selectAllUserByOrgIdAndroid(activity(), token("10003"), 3, "110102")
         waitFor { view.teams != null }
         assertTrue(view.teams!!.none { it.orgName == name })
     }

@@ -20,7 +20,7 @@ class ClassroomTest : EntryTest() {
 
     @Test
     fun aLiveClassOpensItsPageWhileLiveOnly() {
-        val live = open(home("tok-10001-standin"), "直播课堂") as LiveClassroomActivity
+        val live = open(home(token("10001")), "直播课堂") as LiveClassroomActivity
         waitFor { live.webtoken.isNotEmpty() && rows(live).size >= 3 }
         val shown = rows(live).map { Screen.texts(it) }
         assertEquals(listOf("森林防火知识直播", "赵教官", "正在直播"), shown[0])

@@ -100,7 +100,7 @@ class CommunicationTest : AppTest() {
 
     /** A logged-in user's home, its 应用 tab, and the entry of that title there. */
     private fun applyEntry(title: String): View {
-        SPUtils.put(app, "token", "tok-10001-standin")
+        SPUtils.put(app, "token", token("10001"))
         SPUtils.put(app, "uid", "10001")
         SPUtils.put(app, "nickname", "护林员张伟")
         Screen.launch()

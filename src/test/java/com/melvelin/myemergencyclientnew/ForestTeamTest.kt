@@ -127,16 +127,16 @@ class ForestTeamTest : HomeCellTest() {
 
     @Test
     fun theHubShowsWhatEachRoleMayDo() {
-        val none = hub("tok-10006-standin")
+        val none = hub(token("10006"))
         assertTrue(shown(none.requireActivity()).contains("请先完善信息"))
-        val villager = hub("tok-10008-standin")
+        val villager = hub(token("10008"))
         assertEquals(2, villager.role)
         assertTrue(Screen.texts(villager.requireView()).let { it.containsAll(listOf("管理队伍", "创建审核")) && !it.contains("我的队伍") })
         assertTrue(villager.requireView().findViewById<TextView>(R.id.txt_team_manage).text.toString().toInt() >= 2)
-        val leader = hub("tok-10004-standin")
+        val leader = hub(token("10004"))
         assertEquals(3, leader.role)
         assertTrue(Screen.texts(leader.requireView()).containsAll(listOf("东城区应急救援队", "创建审核", "出入记录")))
-        val admin = hub("tok-10003-standin")
+        val admin = hub(token("10003"))
         assertEquals(1, admin.role)
         val texts = Screen.texts(admin.requireView())
         assertTrue(texts.toString(), texts.containsAll(listOf("我的队伍", "东城区第一绿林队", "出入记录", "考勤管理")))
@@ -145,7 +145,7 @@ class ForestTeamTest : HomeCellTest() {
 
     @Test
     fun aNewUserCompletesTheInformationAndCreatesATeam() {
-        val hub = hub("tok-10005-standin")
+        val hub = hub(token("10005"))
         tap(hub.requireView(), "创建队伍")
         pick("申请创建管理队伍")
         val form = Screen.next() as ForestTeamCreateActivity
@@ -166,7 +166,7 @@ class ForestTeamTest : HomeCellTest() {
         assertEquals("创建成功", ShadowToast.getTextOfLatestToast())
         assertTrue(form.isFinishing)
 
-        val again = hub("tok-10005-standin")
+        val again = hub(token("10005"))
         val texts = Screen.texts(again.requireView())
         assertEquals(1, again.role)
         assertTrue(texts.toString(), texts.containsAll(listOf("多福巷护林队", "您申请创建多福巷护林队正在审核中")))
@@ -174,7 +174,7 @@ class ForestTeamTest : HomeCellTest() {
 
     @Test
     fun aJoinApplicationApprovedPutsTheUserInTheRoster() {
-        val hub = hub("tok-10010-standin")
+        val hub = hub(token("10010"))
         tap(hub.requireView(), "加入/转入队伍")
         val list = Screen.next() as ForestTeamJoinTeamListActivity
         settle()
@@ -189,7 +189,7 @@ class ForestTeamTest : HomeCellTest() {
         settle()
         assertEquals("申请已提交，等待审核", ShadowToast.getTextOfLatestToast())
 
-        val leader = hub("tok-10003-standin")
+        val leader = hub(token("10003"))
         tap(leader.requireView(), "东城区第一绿林队")
         val details = Screen.next() as ForestTeamDetailsActivity
         settle()
@@ -210,7 +210,7 @@ class ForestTeamTest : HomeCellTest() {
 
     @Test
     fun aMemberClocksInAndSeesTheRecord() {
-        val hub = hub("tok-10001-standin")
+        val hub = hub(token("10001"))
         tap(hub.requireView(), "考勤打卡")
         val clock = Screen.next() as ForestTeamAttendanceClockOperateActivity
         settle()
@@ -227,7 +227,7 @@ class ForestTeamTest : HomeCellTest() {
 
     @Test
     fun theTeamNoticesList() {
-        val hub = hub("tok-10003-standin")
+        val hub = hub(token("10003"))
         tap(hub.requireView(), "队伍通知")
         val notices = Screen.next() as ForestTeamNotifyListTwoActivity
         settle()
@@ -237,7 +237,7 @@ class ForestTeamTest : HomeCellTest() {
 
     @Test
     fun teamsAreBrowsedAndAMemberQuitsATeam() {
-        val hub = hub("tok-10008-standin")
+        val hub = hub(token("10008"))
         tap(hub.requireView(), "管理队伍")
         val list = Screen.next() as ForestTeamTeamListActivity
         settle()
@@ -247,7 +247,7 @@ class ForestTeamTest : HomeCellTest() {
         settle()
         assertTrue(shown(details), shown(details).let { it.contains("多福巷社区") && it.contains("管理队伍") && it.contains("申请为管理员") })
 
-        val member = hub("tok-10009-standin")
+        val member = hub(token("10009"))
         tap(member.requireView(), "第一绿林队东山分队")
         val mine = Screen.next() as ForestTeamDetailsActivity
         settle()
@@ -255,12 +255,12 @@ class ForestTeamTest : HomeCellTest() {
         dialog().findViewById<View>(com.afollestad.materialdialogs.R.id.md_button_positive).performClick()
         settle()
         assertEquals("已退出队伍", ShadowToast.getTextOfLatestToast())
-        assertEquals(2, hub("tok-10009-standin").role) // information completed, no team
+        assertEquals(2, hub(token("10009")).role) // information completed, no team
     }
 
     @Test
     fun anEntryIsRegisteredAndShowsInTheRecords() {
-        val hub = hub("tok-10003-standin")
+        val hub = hub(token("10003"))
         tap(hub.requireView(), "出入登记")
         val teams = Screen.next() as ForestTeamOutInTeamListActivity
         settle()
@@ -286,7 +286,7 @@ class ForestTeamTest : HomeCellTest() {
 
     @Test
     fun anInspectionReportShowsInTheCheckList() {
-        val hub = hub("tok-10004-standin")
+        val hub = hub(token("10004"))
         tap(hub.requireView(), "巡查上报")
         val teams = Screen.next() as ForestTeamReportStatTeamListActivity
         settle()
@@ -310,7 +310,7 @@ class ForestTeamTest : HomeCellTest() {
 
     @Test
     fun theAreaLeaderReviewsTeamCreations() {
-        val hub = hub("tok-10004-standin")
+        val hub = hub(token("10004"))
         tap(hub.requireView(), "创建审核")
         val applies = Screen.next() as ForestTeamCreateApplyListActivity
         settle()
@@ -339,14 +339,14 @@ class ForestTeamTest : HomeCellTest() {
 
     @Test
     fun aMemberTransfersToAnotherTeamFromTheHubOrTheTeamQr() {
-        val hub = hub("tok-10007-standin") // a member of 东城区应急救援队
+        val hub = hub(token("10007")) // a member of 东城区应急救援队
         tap(hub.requireView(), "加入/转入队伍")
         val list = Screen.next() as ForestTeamShiftTeamListActivity
         settle()
         tap(list, "转入", within = "西城区护林管理队")
         confirm()
         assertEquals("转入成功", ShadowToast.getTextOfLatestToast())
-        assertTrue(Screen.texts(hub("tok-10007-standin").requireView()).contains("西城区护林管理队"))
+        assertTrue(Screen.texts(hub(token("10007")).requireView()).contains("西城区护林管理队"))
 
         val qr = scanTeam("10007", "9002") // back, by the team's code
         assertTrue(shown(qr), shown(qr).contains("住户登记") && !shown(qr).contains("申请加入"))
@@ -366,7 +366,7 @@ class ForestTeamTest : HomeCellTest() {
 
     @Test
     fun theRosterSetsAnAdminRemovesAMemberAndHandsOver() {
-        tap(hub("tok-10004-standin").requireView(), "东城区应急救援队")
+        tap(hub(token("10004")).requireView(), "东城区应急救援队")
         val details = Screen.next() as ForestTeamDetailsActivity
         settle()
         tap(details, "花名册")

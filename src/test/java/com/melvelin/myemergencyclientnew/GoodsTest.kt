@@ -20,7 +20,7 @@ class GoodsTest : EntryTest() {
 
     @Test
     fun theTabsShowTheirPagesAndOnlyTheTabButtonsTurnThem() {
-        home("tok-10001-standin", "10001")
+        home(token("10001"), "10001")
         settle()
         ARouter.getInstance().build(ARs.ATest).navigation()
         val goods = open(Screen.next()!!, "StartGoods") as GoodMaterialsActivity

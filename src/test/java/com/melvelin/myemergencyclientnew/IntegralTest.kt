@@ -13,7 +13,7 @@ class IntegralTest : EntryTest() {
 
     @Test
     fun signingInMarksTheDayAndASecondSignInTheSameDayIsRefused() {
-        val home = home("tok-10002-standin")
+        val home = home(token("10002"))
         var screen = open(home, "签到积分")!!
         waitFor { Screen.texts(screen).any { it.startsWith("累计签到") } }
         assertTrue(Screen.texts(screen).any { it.startsWith("累计签到2天") })
@@ -40,7 +40,7 @@ class IntegralTest : EntryTest() {
 
     @Test
     fun myPointsStarsAndBothRanksComeFromTheStoredRecords() {
-        val home = home("tok-10001-standin")
+        val home = home(token("10001"))
         tab(home, "我的")
         val mine = open(home, "我的积分")!!
         // 4 sign-ins (one on a duty day: 5 points) and 26 points of records: 31 points, 3 stars

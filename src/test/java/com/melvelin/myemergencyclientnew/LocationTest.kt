@@ -53,7 +53,7 @@ class LocationTest : AppTest() {
 
     @Test
     fun twoFixesReachTheServerAndTheStoredPositionFollowsTheSecond() {
-        LoginUtils.login(app, """{"token":"tok-10001-standin","userinfo":{"uid":"10001","uname":"13800000001","name":"张伟","passwd":"","nickname":"护林员张伟"}}""")
+        LoginUtils.login(app, """{"token":"${token("10001")}","userinfo":{"uid":"10001","uname":"13800000001","name":"张伟","passwd":"","nickname":"护林员张伟"}}""")
         Screen.launch()
         gpsServiceAfterAPush()
 

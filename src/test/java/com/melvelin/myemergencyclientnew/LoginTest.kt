@@ -49,7 +49,7 @@ class LoginTest : AppTest() {
         assertEquals(1, events { signIn(login, "13800000001", "standin-1") })
         assertTrue(login.isFinishing)
         assertEquals("登录成功", toast())
-        assertEquals("tok-10001-standin", token())
+        assertEquals(token("10001"), token())
         assertEquals("10001", SPUtils.get(app, "uid", ""))
         assertEquals("护林员张伟", SPUtils.get(app, "nickname", ""))
         assertEquals("loginXmpp", xmpp.tryReceive().getOrNull()?.event)
@@ -77,7 +77,7 @@ class LoginTest : AppTest() {
         assertEquals("注册成功", toast())
         assertEquals("登录", login.title) // back to sign in
         signIn(login, phone, "fresh-pass")
-        assertTrue(token().startsWith("tok-"))
+        assertEquals(token(SPUtils.get(app, "uid", "") as String), token())
         assertTrue(login.isFinishing)
 
         val again = openLogin()

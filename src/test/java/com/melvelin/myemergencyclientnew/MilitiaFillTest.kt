@@ -109,7 +109,7 @@ class MilitiaFillTest : MeTest() {
 
     @Test
     fun anIdNumberThatNoRecordHoldsLeavesOnlyThatNumberInTheForm() {
-        val form = form("tok-10003-standin")
+        val form = form(token("10003"))
         assertEquals("王强", name(form))
         click(form, "身份证号")
         enter("110101198801010035")

@@ -34,7 +34,7 @@ class NewsTest : AppTest() {
 
     @Test
     fun theNoticesShowAndOneOpensItsMessage() {
-        SPUtils.put(app, "token", "tok-10001-standin")
+        SPUtils.put(app, "token", token("10001"))
         ARouter.getInstance().build(ARs.Vessel).withString("fragmentRoute", ARs.ServeNotice)
             .withString("title", "通知公告").navigation()
         val vessel = Screen.next()!!

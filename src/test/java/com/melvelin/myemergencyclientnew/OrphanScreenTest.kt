@@ -28,7 +28,7 @@ class OrphanScreenTest : AppTest() {
     @Test
     fun theFaceProfileFormTakesALegalNameAndRefusesAnother() {
         val form = Robolectric.buildActivity(PerfectIcbcFaceActivity::class.java,
-            Intent(app, PerfectIcbcFaceActivity::class.java).putExtra("token", "tok-10001-standin")).setup().get()
+            Intent(app, PerfectIcbcFaceActivity::class.java).putExtra("token", token("10001"))).setup().get()
         assertTrue(Screen.texts(form).containsAll(listOf("完善人脸信息", "姓名", "性别", "身份证号", "人脸信息")))
         fun enterName(name: String) {
             form.findViewById<View>(R.id.stv_name).performClick()

@@ -236,7 +236,7 @@ class ProfileTest : MeTest() {
 
     @Test
     fun theElectronicIdCardShowsTheStoredRecordAndItsQrCode() {
-        val home = home("tok-10002-standin")
+        val home = home(token("10002"))
         click(home, "电子民兵证")
         val card = next<ElectronicIdcardActivity>()
         waitFor { Screen.texts(card).contains("姓　　名:　李娜") }
@@ -249,6 +249,6 @@ class ProfileTest : MeTest() {
     }
 
     companion object {
-        const val TOKEN = "tok-10011-standin"
+        val TOKEN = token("10011")
     }
 }

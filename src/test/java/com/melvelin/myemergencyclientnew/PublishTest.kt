@@ -47,7 +47,7 @@ class PublishTest : AppTest() {
 
     @Before
     fun logIn() {
-        SPUtils.put(app, "token", "tok-10001-standin")
+        SPUtils.put(app, "token", token("10001"))
         ShadowToast.reset()
     }
 

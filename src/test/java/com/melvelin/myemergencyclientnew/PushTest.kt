@@ -20,7 +20,7 @@ class PushTest : AppTest() {
     private val players = mutableListOf<ShadowMediaPlayer>()
 
     private fun logIn(uid: String) = LoginUtils.login(app,
-        """{"token":"tok-$uid-standin","userinfo":{"uid":"$uid","uname":"","name":"","passwd":"","nickname":""}}""")
+        """{"token":"${token(uid)}","userinfo":{"uid":"$uid","uname":"","name":"","passwd":"","nickname":""}}""")
 
     /** A training-plan notification arrives (its sound plays) and is clicked. */
     private fun clickTrainingNotice() {

@@ -27,7 +27,7 @@ abstract class HomeCellTest : AppTest() {
     private var shownHome: Activity? = null
 
     protected fun login(uid: String) {
-        SPUtils.put(app, "token", "tok-$uid-standin")
+        SPUtils.put(app, "token", token(uid))
         SPUtils.put(app, "uid", uid)
     }
 
@@ -68,7 +68,7 @@ class ScanTest : HomeCellTest() {
         val team = shadowOf(app).nextStartedActivity
         assertEquals(ForestTeamScanQrActivity::class.java.name, team.component!!.className)
         assertEquals("9001", team.getStringExtra("qrText"))
-        assertEquals("tok-10002-standin", team.getStringExtra("token"))
+        assertEquals(token("10002"), team.getStringExtra("token"))
         assertEquals(1, team.getIntExtra("role", 0))
         assertTrue(scanner.isFinishing)
     }
@@ -80,7 +80,7 @@ class ScanTest : HomeCellTest() {
             """{"qrText":"web-login-5d1c","qrType":4}""" to "登录成功",
             """{"qrText":"web-login-5d1c","qrType":4}""" to "二维码已失效，请刷新网页后重试",
             """{"qrText":"web-bind-3e90","qrType":5}""" to "绑定成功")) {
-            ARouter.getInstance().build(ARs.ScanQRCode).withString("token", "tok-10001-standin").navigation()
+            ARouter.getInstance().build(ARs.ScanQRCode).withString("token", token("10001")).navigation()
             val scanner = Screen.next() as ScanQRCodeActivity
             see(scanner, qr)
             waitFor { scanner.isFinishing }

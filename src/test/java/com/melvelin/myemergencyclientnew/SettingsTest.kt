@@ -16,14 +16,14 @@ class SettingsTest : EntryTest() {
 
     @Test
     fun eachSettingsRowOpensItsPageAndLogOutEndsTheSession() {
-        val home = home("tok-10003-standin")
+        val home = home(token("10003"))
         tab(home, "我的")
         val settings = open(home, "系统设置")!!
         assertTrue(Screen.texts(settings).containsAll(listOf("关于我们", "用户协议", "隐私政策", "退出登录", "版本号", "V3.2.6")))
 
         val base = "https://team.client.example/api/v1/disClaimer"
         for ((row, url) in listOf(
-            "关于我们" to "http://app.example/#/usercenter/syssetandroid/aboutus?jwttoken=tok-10003-standin&type=android",
+            "关于我们" to "http://app.example/#/usercenter/syssetandroid/aboutus?jwttoken=${token("10003")}&type=android",
             "用户协议" to "$base/androidSelectAgreement", "隐私政策" to "$base/androidSelectPolicy ")) {
             val page = open(settings, row) as WebA
             assertEquals(url, shadowOf(Screen.views(page.window.decorView).filterIsInstance<WebView>().single()).lastLoadedUrl)
@@ -37,7 +37,7 @@ class SettingsTest : EntryTest() {
 
     @Test
     fun feedbackIsSentAndAnEmptyOneIsNot() {
-        val home = home("tok-10001-standin")
+        val home = home(token("10001"))
         tab(home, "我的")
         val feedback = open(home, "帮助与反馈")!!
         feedback.findViewById<View>(R.id.btn_affirm).performClick()

@@ -50,7 +50,7 @@ class TangramTest : AppTest() {
 
     @Test
     fun theMePageShowsTheLoggedInUserAndTheNextOneWhoLogsIn() {
-        SPUtils.put(app, "token", "tok-10002-standin")
+        SPUtils.put(app, "token", token("10002"))
         val home = home()
         tab(home, "我的").performClick()
         waitFor { head(home) != null }

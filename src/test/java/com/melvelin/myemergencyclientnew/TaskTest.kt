@@ -34,7 +34,7 @@ class TaskTest : EntryTest() {
 
     @Test
     fun aTaskIsAcceptedThenCompletedAndListedUnderEachStatus() {
-        val home = home("tok-10001-standin")
+        val home = home(token("10001"))
         tab(home, "我的")
         val screen = open(home, "太行任务")!!
         assertEquals(listOf("森林防火巡查", "防汛物资清点", "应急演练保障", "山火隐患排查"), tasks(screen, 4))
@@ -54,7 +54,7 @@ class TaskTest : EntryTest() {
 
     @Test
     fun theTaskDialogShowsTheTaskAndAcceptingLeadsToTheWalkingRoute() {
-        val home = home("tok-10002-standin")
+        val home = home(token("10002"))
         val entity = NavigationEntity("", "", "").apply {
             params = "307"
             initFunDialogEntity(FunDialogEntity("TaihangTask"))
@@ -83,7 +83,7 @@ class TaskTest : EntryTest() {
     @Test
     fun aStatusChangeMustFitTheTaskAndItsOwner() {
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        SPUtils.put(activity, "token", "tok-10003-standin")
+        SPUtils.put(activity, "token", token("10003"))
         val view = TaskView()
         val tasks = TaihangTaskP().apply { mView = view }
         fun refused(id: String, type: String, reason: String, msg: String) {

@@ -14,7 +14,7 @@ class TestPageTest : EntryTest() {
 
     @Test
     fun eachActionOpensItsTarget() {
-        home("tok-10001-standin", "10001")
+        home(token("10001"), "10001")
         settle()
         ARouter.getInstance().build(ARs.ATest).navigation()
         val page = Screen.next() as TestA
@@ -49,7 +49,7 @@ class TestPageTest : EntryTest() {
             "StartAidl: AIDL 服务 不可用",
             "ConnAidl: AIDL 服务 不可用",
             "CallAidl: AIDL 服务 不可用",
-            "decodeJwt: token 无法解析",
+            "decodeJwt: uid: 10001", // the stand-in's token, read as a JWT
             "openTaihangDialog: dialog 森林防火巡查",
             "TaihangTaskList: VesselActivity /TaihangTask/fragment",
             "openTRTC: dialog  邀请您视频通话", // the caller is the nickname, which this login did not store
