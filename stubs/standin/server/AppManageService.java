@@ -15,9 +15,11 @@ final class AppManageService implements StandinServer.Service {
     static final String NEWS_DETAILS_API = "http://api.appmanage.client.example/app/article/getArticleDetails";
 
     private final StandinServer.Store store;
+    private final IntegralService integral;
 
-    AppManageService(StandinServer.Store store) {
+    AppManageService(StandinServer.Store store, IntegralService integral) {
         this.store = store;
+        this.integral = integral;
     }
 
     @Override
@@ -277,8 +279,8 @@ final class AppManageService implements StandinServer.Service {
         return items;
     }
 
-    /** The user header (MeUserHeadEntity fields); a visitor's asks for a log-in. */
-    private static JsonObject userHead(JsonObject user) {
+    /** The user header (MeUserHeadEntity fields), its star level that of the user's points; a visitor's asks for a log-in. */
+    private JsonObject userHead(JsonObject user) {
         JsonObject cell;
         if (user == null) {
             cell = new JsonObject();
@@ -297,7 +299,7 @@ final class AppManageService implements StandinServer.Service {
             // the name the user centre gives (getUserBaseApi uname), which the header shows after a login
             cell.add("userName", user.get("uname"));
             cell.addProperty("imgHeadPortrait", user.has("photo") ? user.get("photo").getAsString() : "");
-            cell.addProperty("starLevel", user.has("star") ? user.get("star").getAsInt() : 0);
+            cell.addProperty("starLevel", IntegralService.level(integral.total(user.get("uid").getAsString())));
             cell.add("stvOne", user.get("name"));
             cell.add("stvThree", user.get("nickname"));
         }

@@ -210,7 +210,7 @@ final class IntegralService implements StandinServer.Service {
 
     /**
      * POST page, limit, token: every user (or the token's user and friends) by total points, highest first, as
-     * List<IntegralTopResp{level, integral, realname}>, one page.
+     * List<IntegralTopResp{level, integral, realname}>, one page; realname is the user's real name, else the nickname.
      */
     private void rank(StandinServer.Call call, boolean friendsOnly) throws IOException {
         call.expect("POST");
@@ -235,7 +235,8 @@ final class IntegralService implements StandinServer.Service {
             JsonObject row = new JsonObject();
             row.addProperty("level", level(total));
             row.addProperty("integral", String.valueOf(total));
-            row.add("realname", users.get(i).get("name"));
+            String name = users.get(i).get("name").getAsString();
+            row.add("realname", name.isBlank() ? users.get(i).get("nickname") : users.get(i).get("name"));
             list.add(row);
         }
         call.ok(list);

@@ -191,6 +191,9 @@ final class ProfileService implements StandinServer.Service {
         synchronized (this) {
             perfect.put(user.get("uid").getAsString(), saved);
         }
+        synchronized (store) {
+            user.add("name", req.get("realname")); // the user's real name from now on
+        }
         ok(call, "保存成功", "");
     }
 

@@ -94,12 +94,13 @@ public final class StandinServer {
         this.store = store;
         route(new TeamService(store), 200, "data", "team.client.example");
         route(new JavaService(store), 200, "data", "web.api.client.example");
-        route(new AppManageService(store), 200, "data", "api.appmanage.client.example");
+        IntegralService integral = new IntegralService(store);
+        route(new AppManageService(store, integral), 200, "data", "api.appmanage.client.example");
         route(new LegacyService(store), 200, "obj",
                 "api.emergency.example", "app.example", "api.example", "api-server.example", "chat-api.example");
         // the LAN user centre, named by its address (app.usercenter.ip)
-        route(new UserCenterService(), 200, "data", "127.0.0.1");
-        route(new IntegralService(store), 200, "data", "web.api.client.example");
+        route(new UserCenterService(integral), 200, "data", "127.0.0.1");
+        route(integral, 200, "data", "web.api.client.example");
         route(new TaskService(), 200, "data", "web.api.client.example");
         route(new AuthApplyService(store), 200, "data", "web.api.client.example", "team.client.example", "auth.service.example");
         route(new SettingsService(), 200, "data", "web.api.client.example", "app.example");

@@ -4,8 +4,15 @@ package standin.server;
 import com.google.gson.JsonObject;
 
 import java.io.IOException;
+import java.net.URI;
 
 final class UserCenterService implements StandinServer.Service {
+
+    private final IntegralService integral;
+
+    UserCenterService(IntegralService integral) {
+        this.integral = integral;
+    }
 
     @Override
     public void handle(StandinServer.Call call) throws IOException {
@@ -17,16 +24,18 @@ final class UserCenterService implements StandinServer.Service {
 
     /**
      * POST, header token: the token's user as UserBaseResp {uname, head_portrait, integral, star, sex, name,
-     * nickname, nation}; refused without a valid token.
+     * nickname, nation}; head_portrait is the photo's path (MeUserHeadView puts the image host in front), integral and
+     * star are those of the points service. Refused without a valid token.
      */
     private void getUserBaseApi(StandinServer.Call call) throws IOException {
         call.expect("POST");
         JsonObject user = call.needUser();
         JsonObject base = new JsonObject();
         base.add("uname", user.get("uname"));
-        base.addProperty("head_portrait", user.has("photo") ? user.get("photo").getAsString() : "");
-        base.addProperty("integral", 0);
-        base.addProperty("star", user.has("star") ? user.get("star").getAsInt() : 0);
+        base.addProperty("head_portrait", user.has("photo") ? URI.create(user.get("photo").getAsString()).getPath() : "");
+        int total = integral.total(user.get("uid").getAsString());
+        base.addProperty("integral", total);
+        base.addProperty("star", IntegralService.level(total));
         base.addProperty("sex", 1);
         base.add("name", user.get("name"));
         base.add("nickname", user.get("nickname"));

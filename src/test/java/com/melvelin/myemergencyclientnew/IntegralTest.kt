@@ -42,6 +42,9 @@ class IntegralTest : EntryTest() {
     fun myPointsStarsAndBothRanksComeFromTheStoredRecords() {
         val home = home(token("10001"))
         tab(home, "我的")
+        val stars = { home.findViewById<ViewGroup>(R.id.lyt_grade_star)?.childCount }
+        waitFor { stars() == 3 }
+        assertEquals(3, stars()) // the header's star level is that of the points
         val mine = open(home, "我的积分")!!
         // 4 sign-ins (one on a duty day: 5 points) and 26 points of records: 31 points, 3 stars
         waitFor { Screen.texts(mine).contains("31") && Screen.texts(mine).contains("应急分队队员") }
@@ -55,6 +58,7 @@ class IntegralTest : EntryTest() {
         assertEquals(listOf("王强", "46", "4星"), ranks()[0])
         assertEquals(listOf("张伟", "31", "3星"), ranks()[1])
         assertTrue(ranks().any { it[0] == "李娜" })
+        assertTrue(ranks().any { it[0] == "新用户孙磊" }) // no real name: the nickname
         open(top, "好友排行")
         waitFor { ranks().size == 2 }
         assertEquals(listOf("王强", "张伟"), ranks().map { it[0] })

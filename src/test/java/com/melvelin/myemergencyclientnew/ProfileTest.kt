@@ -7,6 +7,7 @@ import android.content.ContentValues
 import android.database.MatrixCursor
 import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
+import android.os.Looper
 import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
@@ -29,6 +30,7 @@ import com.melvelin.myemergencyclientnew.activity.ElectronicIdcardActivity
 import com.melvelin.myemergencyclientnew.activity.HomeA
 import com.melvelin.myemergencyclientnew.activity.plugin.me.MeDatumActivity
 import com.melvelin.myemergencyclientnew.activity.plugin.me.PerfectMeDatumActivity
+import com.melvelin.myemergencyclientnew.widget.tangram.MeUserHeadView
 import com.tencent.shadow.sample.host.R
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -41,9 +43,11 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
+import java.awt.image.BufferedImage
 import java.io.File
 import java.net.URL
 import java.util.Calendar
+import javax.imageio.ImageIO
 
 /** The profile screens as a logged-in user reaches them, with the dialogs and pickers that they open. */
 abstract class MeTest : AppTest() {
@@ -63,7 +67,7 @@ abstract class MeTest : AppTest() {
     }
 
     companion object {
-        val image: File = File.createTempFile("photo", ".png").apply { writeBytes(byteArrayOf(-119, 80, 78, 71, 13, 10, 26, 10, 1, 2, 3)) }
+        val image: File = File.createTempFile("photo", ".png").apply { ImageIO.write(BufferedImage(2, 2, BufferedImage.TYPE_INT_RGB), "png", this) }
     }
 
     @Before
@@ -176,7 +180,7 @@ abstract class MeTest : AppTest() {
 class ProfileTest : MeTest() {
 
     @Test
-    fun myProfileShowsTheStoredUserAndKeepsANewNickname() {
+    fun myProfileShowsTheStoredUserAndKeepsANewNicknameAndPhoto() {
         val home = home(TOKEN)
         val me = meDatum(home)
         assertTrue(Screen.texts(me).containsAll(listOf("民兵赵敏", "zhaomin_wx", "200011", "zhaomin@client.example")))
@@ -184,7 +188,21 @@ class ProfileTest : MeTest() {
         enter("赵敏敏")
         waitFor { me.mViewBinding.stvNickname.rightString == "赵敏敏" }
         me.finish()
-        assertTrue(Screen.texts(meDatum(home)).contains("赵敏敏"))
+        val again = meDatum(home)
+        assertTrue(Screen.texts(again).contains("赵敏敏"))
+        click(again, "头像")
+        pickImage()
+        // the 我的 header reloads with the ME page and from the user centre, whose answer it loads behind the image host;
+        // one task at a time, so that a later load into the header does not hide that one
+        val head = Screen.views(home.window.decorView).filterIsInstance<MeUserHeadView>().single().findViewById<ImageView>(R.id.img_head_portrait)
+        fun shown() = head.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag).toString().substringAfter("model=").substringBefore(",")
+        val looper = shadowOf(Looper.getMainLooper())
+        val end = System.currentTimeMillis() + 10_000
+        while (!shown().startsWith("http://images.example/") && System.currentTimeMillis() < end) {
+            if (looper.isIdle) Thread.sleep(20) else looper.runOneTask()
+        }
+        assertTrue(shown(), shown().startsWith("http://images.example/"))
+        assertServed(shown())
     }
 
     @Test
@@ -212,9 +230,11 @@ class ProfileTest : MeTest() {
         val home = home(TOKEN)
         fun perfect(): PerfectMeDatumActivity {
             click(meDatum(home), "完善个人资料")
-            return next<PerfectMeDatumActivity>().also { p -> waitFor { Screen.texts(p).contains("赵敏") } }
+            return next<PerfectMeDatumActivity>().also { p -> waitFor { Screen.texts(p).contains("13800000011") } }
         }
         val form = perfect()
+        click(form, "姓名")
+        enter("赵敏华")
         click(form, "身份证号")
         enter("110101199506120121")
         click(form, "一寸照片")
@@ -231,7 +251,13 @@ class ProfileTest : MeTest() {
         assertEquals("保存成功", toast())
 
         val again = perfect()
-        waitFor { Screen.texts(again).containsAll(listOf("110101199506120121", "多福巷社区", "1 个", "女")) }
+        waitFor { Screen.texts(again).containsAll(listOf("赵敏华", "110101199506120121", "多福巷社区", "1 个", "女")) }
+        click(home, "我的积分")
+        click(next<Activity>(), "积分排行")
+        val top = next<Activity>()
+        fun ranked() = layOut(top.window.decorView).let { Screen.texts(top) }
+        waitFor { ranked().contains("赵敏华") } // the points ranking names the user by the real name
+        assertTrue(ranked().toString(), ranked().contains("赵敏华"))
     }
 
     @Test
