@@ -62,7 +62,7 @@ final class JavaService implements StandinServer.Service {
     }
 
     /** A notice the token's user may read: every notice of msgType 1, and the user's own ones. */
-    private static boolean readable(JsonObject notice, JsonObject user) {
+    static boolean readable(JsonObject notice, JsonObject user) {
         return notice.get("msgType").getAsInt() == 1
                 || user != null && user.get("uid").getAsString().equals(notice.get("userId").getAsString());
     }

@@ -40,7 +40,7 @@ import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
 
 /**
- * HTTP on 80, 9090, 9999 and 10240, HTTPS on 443, MQTT on 1883 (MqttBroker), all on 127.0.0.1; a request goes to the service named by its Host header.
+ * HTTP on 80, 9090, 9999, 10240 and 20460, HTTPS on 443, MQTT on 1883 (MqttBroker), all on 127.0.0.1; a request goes to the service named by its Host header.
  * Data files (seed.json, standin.p12) come from -Dstandin.dir, else the class path beside this class, else
  * stubs/standin/server under the working directory.
  */
@@ -86,7 +86,7 @@ public final class StandinServer {
 
     public static void main(String[] args) throws InterruptedException {
         start();
-        System.out.println("stand-in server on 127.0.0.1: http 80, 9090, 10240; https 443; mqtt 1883");
+        System.out.println("stand-in server on 127.0.0.1: http 80, 9090, 9999, 10240, 20460; https 443; mqtt 1883");
         Thread.currentThread().join();
     }
 
@@ -101,12 +101,14 @@ public final class StandinServer {
         // the LAN user centre, named by its address (app.usercenter.ip)
         route(new UserCenterService(integral), 200, "data", "127.0.0.1");
         route(integral, 200, "data", "web.api.client.example");
-        route(new TaskService(), 200, "data", "web.api.client.example");
+        TaskService tasks = new TaskService();
+        route(tasks, 200, "data", "web.api.client.example");
         route(new AuthApplyService(store), 200, "data", "web.api.client.example", "team.client.example", "auth.service.example");
         route(new SettingsService(), 200, "data", "web.api.client.example", "app.example");
         route(new LiveService(), 200, "data", "live-manage.client.example");
         route(new LegacyPositionService(store), 200, "obj", "api.example", "api-server.example");
         route(new TourOrderService(), 200, "obj", "api.emergency.example");
+        route(new PushPageService(store, tasks), 200, "obj", "api-server.example", "train-server.example");
         route(new PluginService(store), 200, "data", "api.appmanage.client.example");
         route(new PublishService(), 200, "data", "web.api.client.example", "api.appmanage.client.example", "team.client.example");
         route(new UploadService(), 200, "data", "app.example", "media.example", "img.example", "images.example",
@@ -133,7 +135,7 @@ public final class StandinServer {
     }
 
     private void listen() throws Exception {
-        for (int port : new int[] {80, 9090, 9999, 10240}) {
+        for (int port : new int[] {80, 9090, 9999, 10240, 20460}) {
             serve(HttpServer.create(loopback(port), 0));
         }
         HttpsServer https = HttpsServer.create(loopback(443), 0);
@@ -391,6 +393,7 @@ public final class StandinServer {
             return new Store(json("seed.json"));
         }
 
+        /** The user whose token (see {@link #token}) this is, or null. */
         synchronized JsonObject userByToken(String token) {
             for (JsonElement e : seed.getAsJsonArray("users")) {
                 if (token(e.getAsJsonObject().get("uid").getAsString()).equals(token)) {
@@ -408,7 +411,6 @@ public final class StandinServer {
             return base64.encodeToString("{\"alg\":\"none\",\"typ\":\"JWT\"}".getBytes(StandardCharsets.UTF_8)) + "."
                     + base64.encodeToString(payload.toString().getBytes(StandardCharsets.UTF_8)) + ".";
         }
-        /** The user whose token (see {@link #token}) this is, or null. */
 
         synchronized JsonObject userByLogin(String login) {
             return find("users", "uname", login);

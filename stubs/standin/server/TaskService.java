@@ -52,13 +52,22 @@ final class TaskService implements StandinServer.Service {
     private JsonObject task(StandinServer.Call call) {
         String uid = call.needUser().get("uid").getAsString();
         String id = call.need("taskId");
+        JsonObject t = task(uid, id);
+        if (t == null) {
+            throw new StandinServer.Refused(404, "没有这个任务：" + id);
+        }
+        return t;
+    }
+
+    /** The stored task of that id assigned to the user, or null. */
+    synchronized JsonObject task(String uid, String id) {
         for (JsonElement e : tasks) {
             JsonObject t = e.getAsJsonObject();
             if (t.get("id").getAsString().equals(id) && t.get("uid").getAsString().equals(uid)) {
                 return t;
             }
         }
-        throw new StandinServer.Refused(404, "没有这个任务：" + id);
+        return null;
     }
 
     /** POST taskId, token: the task (TaihangTaskResp). */

@@ -8,11 +8,13 @@ import com.melvelin.myemergencyclientnew.utils.LoginUtils
 import com.tencent.android.tpush.XGPushBaseReceiver
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowMediaPlayer
+import java.net.URL
 
 class PushTest : AppTest() {
 
@@ -21,6 +23,19 @@ class PushTest : AppTest() {
 
     private fun logIn(uid: String) = LoginUtils.login(app,
         """{"token":"${token(uid)}","userinfo":{"uid":"$uid","uname":"","name":"","passwd":"","nickname":""}}""")
+
+    /** A notification of that custom content is delivered and clicked. */
+    private fun click(id: Int, custom: String) {
+        XGPushBaseReceiver.deliverNotification(app, id, "通知", "新消息", custom)
+        shadowOf(app.getSystemService(NotificationManager::class.java)).getNotification(id).contentIntent.send()
+    }
+
+    /** The URL that the push page opened, once it opened; what it shows is what the stand-in serves there. */
+    private fun openedUrl(): String {
+        waitFor { shadowOf(app).peekNextStartedActivity() != null }
+        val page = Screen.next() as Activity_AllWebView
+        return shadowOf(page.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as WebView).lastLoadedUrl
+    }
 
     /** A training-plan notification arrives (its sound plays) and is clicked. */
     private fun clickTrainingNotice() {
@@ -37,11 +52,22 @@ class PushTest : AppTest() {
         logIn("10001")
         Screen.launch()
         clickTrainingNotice()
-        waitFor { shadowOf(app).peekNextStartedActivity() != null }
-        val page = Screen.next() as Activity_AllWebView
-        val web = page.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as WebView
-        assertEquals("http://train-server.example:20460/mb_train/index.php?act=index&m=planDetail&planId=33&userId=80001&user_id=80001",
-            shadowOf(web).lastLoadedUrl)
+        val url = openedUrl()
+        assertEquals("http://train-server.example:20460/mb_train/index.php?act=index&m=planDetail&planId=33&userId=80001&user_id=80001", url)
+        assertTrue(URL(url).readText().contains("民兵应急分队春季集中训练"))
+    }
+
+    @Test
+    fun eachLegacyPushOpensThePageOfItsStoredItem() {
+        logIn("10001")
+        Screen.launch()
+        listOf("""{"show_flag":"rw","task_id":"301"}""" to "森林防火巡查", """{"show_flag":"qj"}""" to "家中有事",
+            """{"show_flag":"xcjy","noticeId":"702"}""" to "您已加入东城区第一绿林队。",
+            """{"show_flag":"xtxx","noticeId":"703"}""" to "下周三上午进行防火应急演练。").forEachIndexed { i, (custom, shown) ->
+            click(20 + i, custom)
+            val url = openedUrl()
+            assertTrue(url, url.startsWith("http://api-server.example:10240/") && URL(url).readText().contains(shown))
+        }
     }
 
     @Test
