@@ -15,9 +15,11 @@ final class AppManageService implements StandinServer.Service {
     static final String NEWS_DETAILS_API = "http://api.appmanage.client.example/app/article/getArticleDetails";
 
     private final StandinServer.Store store;
+    private final IntegralService integral;
 
-    AppManageService(StandinServer.Store store) {
+    AppManageService(StandinServer.Store store, IntegralService integral) {
         this.store = store;
+        this.integral = integral;
     }
 
     @Override
@@ -42,7 +44,7 @@ final class AppManageService implements StandinServer.Service {
         String code = call.need("code");
         JsonArray tabs = store.funList(code);
         if (tabs == null) {
-            throw new StandinServer.Refused(500, "unknown fun list: " + code);
+            throw new StandinServer.Refused(500, "没有这个功能列表：" + code);
         }
         boolean visitor = call.user() == null;
         for (JsonElement e : tabs) {
@@ -84,7 +86,7 @@ final class AppManageService implements StandinServer.Service {
                 cards.add(card("container-oneColumn", head));
                 cards.add(card("container-oneColumn", cells("me", 501, user)));
             }
-            default -> throw new StandinServer.Refused(500, "unknown tangram list: " + code);
+            default -> throw new StandinServer.Refused(500, "没有这个页面配置：" + code);
         }
         call.ok(StandinServer.GSON.toJson(cards));
     }
@@ -94,7 +96,7 @@ final class AppManageService implements StandinServer.Service {
         String id = call.need("params");
         JsonObject news = store.news(id);
         if (news == null) {
-            throw new StandinServer.Refused(404, "no such article: " + id);
+            throw new StandinServer.Refused(404, "文章不存在：" + id);
         }
         return news;
     }
@@ -149,7 +151,7 @@ final class AppManageService implements StandinServer.Service {
         JsonObject news = news(call);
         String type = call.need("type");
         if (!type.equals("add") && !type.equals("minus")) {
-            throw new StandinServer.Refused(500, "type must be add or minus");
+            throw new StandinServer.Refused(500, "type 只能是 add 或 minus");
         }
         store.setCollected(user.get("uid").getAsString(), news.get("id").getAsString(), type.equals("add"));
         call.send(200, StandinServer.envelope(call.okCode, type.equals("add") ? "收藏成功" : "已取消收藏", call.dataKey, type));
@@ -174,7 +176,7 @@ final class AppManageService implements StandinServer.Service {
             if (role != null && (user == null || !role.equals(user.get("role")))) {
                 continue;
             } else if (role != null) {
-                cell.add("params", user.get("token"));
+                cell.addProperty("params", StandinServer.Store.token(user.get("uid").getAsString()));
             }
             cells.add(cell);
             cell.addProperty("type", type);
@@ -277,8 +279,8 @@ final class AppManageService implements StandinServer.Service {
         return items;
     }
 
-    /** The user header (MeUserHeadEntity fields); a visitor's asks for a log-in. */
-    private static JsonObject userHead(JsonObject user) {
+    /** The user header (MeUserHeadEntity fields), its star level that of the user's points; a visitor's asks for a log-in. */
+    private JsonObject userHead(JsonObject user) {
         JsonObject cell;
         if (user == null) {
             cell = new JsonObject();
@@ -297,7 +299,7 @@ final class AppManageService implements StandinServer.Service {
             // the name the user centre gives (getUserBaseApi uname), which the header shows after a login
             cell.add("userName", user.get("uname"));
             cell.addProperty("imgHeadPortrait", user.has("photo") ? user.get("photo").getAsString() : "");
-            cell.addProperty("starLevel", user.has("star") ? user.get("star").getAsInt() : 0);
+            cell.addProperty("starLevel", IntegralService.level(integral.total(user.get("uid").getAsString())));
             cell.add("stvOne", user.get("name"));
             cell.add("stvThree", user.get("nickname"));
         }

@@ -39,7 +39,7 @@ final class LegacyService implements StandinServer.Service {
         String password = call.need("password");
         JsonObject user = store.userByLogin(login);
         if (user == null || !password.equals(user.get("password").getAsString())) {
-            throw new StandinServer.Refused(401, "wrong login or password");
+            throw new StandinServer.Refused(401, "账号或密码错误");
         }
         JsonObject info = new JsonObject();
         info.add("uid", user.get("uid"));
@@ -48,7 +48,7 @@ final class LegacyService implements StandinServer.Service {
         info.addProperty("passwd", md5(password));
         info.add("nickname", user.get("nickname"));
         JsonObject resp = new JsonObject();
-        resp.add("token", user.get("token"));
+        resp.addProperty("token", StandinServer.Store.token(user.get("uid").getAsString()));
         resp.add("userinfo", info);
         call.ok(resp);
     }

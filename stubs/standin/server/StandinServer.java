@@ -26,6 +26,7 @@ import java.nio.charset.StandardCharsets;
 import java.security.KeyStore;
 import java.security.SecureRandom;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
@@ -39,7 +40,7 @@ import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
 
 /**
- * HTTP on 80, 9090, 9999 and 10240, HTTPS on 443, MQTT on 1883 (MqttBroker), all on 127.0.0.1; a request goes to the service named by its Host header.
+ * HTTP on 80, 9090, 9999, 10240 and 20460, HTTPS on 443, MQTT on 1883 (MqttBroker), all on 127.0.0.1; a request goes to the service named by its Host header.
  * Data files (seed.json, standin.p12) come from -Dstandin.dir, else the class path beside this class, else
  * stubs/standin/server under the working directory.
  */
@@ -85,7 +86,7 @@ public final class StandinServer {
 
     public static void main(String[] args) throws InterruptedException {
         start();
-        System.out.println("stand-in server on 127.0.0.1: http 80, 9090, 10240; https 443; mqtt 1883");
+        System.out.println("stand-in server on 127.0.0.1: http 80, 9090, 9999, 10240, 20460; https 443; mqtt 1883");
         Thread.currentThread().join();
     }
 
@@ -93,18 +94,21 @@ public final class StandinServer {
         this.store = store;
         route(new TeamService(store), 200, "data", "team.client.example");
         route(new JavaService(store), 200, "data", "web.api.client.example");
-        route(new AppManageService(store), 200, "data", "api.appmanage.client.example");
+        IntegralService integral = new IntegralService(store);
+        route(new AppManageService(store, integral), 200, "data", "api.appmanage.client.example");
         route(new LegacyService(store), 200, "obj",
                 "api.emergency.example", "app.example", "api.example", "api-server.example", "chat-api.example");
         // the LAN user centre, named by its address (app.usercenter.ip)
-        route(new UserCenterService(), 200, "data", "127.0.0.1");
-        route(new IntegralService(store), 200, "data", "web.api.client.example");
-        route(new TaskService(), 200, "data", "web.api.client.example");
+        route(new UserCenterService(integral), 200, "data", "127.0.0.1");
+        route(integral, 200, "data", "web.api.client.example");
+        TaskService tasks = new TaskService();
+        route(tasks, 200, "data", "web.api.client.example");
         route(new AuthApplyService(store), 200, "data", "web.api.client.example", "team.client.example", "auth.service.example");
         route(new SettingsService(), 200, "data", "web.api.client.example", "app.example");
         route(new LiveService(), 200, "data", "live-manage.client.example");
         route(new LegacyPositionService(store), 200, "obj", "api.example", "api-server.example");
         route(new TourOrderService(), 200, "obj", "api.emergency.example");
+        route(new PushPageService(store, tasks), 200, "obj", "api-server.example", "train-server.example");
         route(new PluginService(store), 200, "data", "api.appmanage.client.example");
         route(new PublishService(), 200, "data", "web.api.client.example", "api.appmanage.client.example", "team.client.example");
         route(new UploadService(), 200, "data", "app.example", "media.example", "img.example", "images.example",
@@ -131,7 +135,7 @@ public final class StandinServer {
     }
 
     private void listen() throws Exception {
-        for (int port : new int[] {80, 9090, 9999, 10240}) {
+        for (int port : new int[] {80, 9090, 9999, 10240, 20460}) {
             serve(HttpServer.create(loopback(port), 0));
         }
         HttpsServer https = HttpsServer.create(loopback(443), 0);
@@ -187,7 +191,7 @@ public final class StandinServer {
             Call call = new Call(ex, store);
             List<Route> services = routes.get(call.host);
             if (services == null) {
-                call.send(404, envelope(404, "no service for host " + call.host, "data", null));
+                call.send(404, envelope(404, "没有这个服务：" + call.host, "data", null));
                 return;
             }
             for (Route route : services) {
@@ -206,7 +210,7 @@ public final class StandinServer {
                     return;
                 }
             }
-            call.send(404, envelope(404, "no such endpoint: " + call.method + " " + call.path, call.dataKey, null));
+            call.send(404, envelope(404, "接口不存在：" + call.method + " " + call.path, call.dataKey, null));
         } catch (IOException ignored) {
             // the client went away
         } finally {
@@ -299,7 +303,7 @@ public final class StandinServer {
         String need(String name) {
             String value = params.get(name);
             if (value == null || value.isBlank()) {
-                throw new Refused(500, "missing parameter: " + name);
+                throw new Refused(500, "缺少参数：" + name);
             }
             return value;
         }
@@ -309,7 +313,7 @@ public final class StandinServer {
             try {
                 return Integer.parseInt(need(name));
             } catch (NumberFormatException e) {
-                throw new Refused(500, name + " must be a number");
+                throw new Refused(500, name + " 必须是数字");
             }
         }
 
@@ -319,7 +323,7 @@ public final class StandinServer {
 
         void expect(String expected) {
             if (!expected.equals(method)) {
-                throw new Refused(405, 405, method + " not allowed on " + path);
+                throw new Refused(405, 405, "不支持 " + method + " " + path);
             }
         }
 
@@ -332,13 +336,18 @@ public final class StandinServer {
         JsonObject needUser() {
             JsonObject user = user();
             if (user == null) {
-                throw new Refused(401, "token missing or invalid, please log in");
+                throw new Refused(401, "登录已失效，请重新登录");
             }
             return user;
         }
 
         void ok(Object data) throws IOException {
-            send(200, envelope(okCode, "success", dataKey, data));
+            ok("success", data);
+        }
+
+        /** Success with the message that the screen shows. */
+        void ok(String msg, Object data) throws IOException {
+            send(200, envelope(okCode, msg, dataKey, data));
         }
 
         void notFound() {
@@ -384,8 +393,23 @@ public final class StandinServer {
             return new Store(json("seed.json"));
         }
 
+        /** The user whose token (see {@link #token}) this is, or null. */
         synchronized JsonObject userByToken(String token) {
-            return find("users", "token", token);
+            for (JsonElement e : seed.getAsJsonArray("users")) {
+                if (token(e.getAsJsonObject().get("uid").getAsString()).equals(token)) {
+                    return e.getAsJsonObject();
+                }
+            }
+            return null;
+        }
+
+        /** The session token that login issues to a user: an unsigned JWT whose payload is {"uid": uid}. */
+        public static String token(String uid) {
+            JsonObject payload = new JsonObject();
+            payload.addProperty("uid", uid);
+            Base64.Encoder base64 = Base64.getUrlEncoder().withoutPadding();
+            return base64.encodeToString("{\"alg\":\"none\",\"typ\":\"JWT\"}".getBytes(StandardCharsets.UTF_8)) + "."
+                    + base64.encodeToString(payload.toString().getBytes(StandardCharsets.UTF_8)) + ".";
         }
 
         synchronized JsonObject userByLogin(String login) {
@@ -426,7 +450,6 @@ public final class StandinServer {
             user.addProperty("password", password);
             user.addProperty("name", "");
             user.addProperty("nickname", phone);
-            user.addProperty("token", "tok-" + uid + "-standin");
             users.add(user);
             return user;
         }

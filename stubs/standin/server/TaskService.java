@@ -52,13 +52,22 @@ final class TaskService implements StandinServer.Service {
     private JsonObject task(StandinServer.Call call) {
         String uid = call.needUser().get("uid").getAsString();
         String id = call.need("taskId");
+        JsonObject t = task(uid, id);
+        if (t == null) {
+            throw new StandinServer.Refused(404, "没有这个任务：" + id);
+        }
+        return t;
+    }
+
+    /** The stored task of that id assigned to the user, or null. */
+    synchronized JsonObject task(String uid, String id) {
         for (JsonElement e : tasks) {
             JsonObject t = e.getAsJsonObject();
             if (t.get("id").getAsString().equals(id) && t.get("uid").getAsString().equals(uid)) {
                 return t;
             }
         }
-        throw new StandinServer.Refused(404, "没有这个任务：" + id);
+        return null;
     }
 
     /** POST taskId, token: the task (TaihangTaskResp). */
@@ -78,7 +87,7 @@ final class TaskService implements StandinServer.Service {
             case "1" -> status.equals("0") ? "已接受任务" : null;
             case "2" -> status.equals("1") ? "任务已完成" : null;
             case "3" -> status.equals("0") || status.equals("1") ? "已拒绝任务" : null;
-            default -> throw new StandinServer.Refused(500, "type must be 1, 2 or 3");
+            default -> throw new StandinServer.Refused(500, "type 只能是 1、2 或 3");
         };
         if (msg == null) {
             throw new StandinServer.Refused(500, "任务当前状态不能这样处理");

@@ -131,26 +131,26 @@ class ForestTeamTest : HomeCellTest() {
 
     @Test
     fun theHubShowsWhatEachRoleMayDo() {
-        val none = hub("tok-10006-standin")
+        val none = hub(token("10006"))
         assertTrue(shown(none.requireActivity()).contains("请先完善信息"))
-        val villager = hub("tok-10008-standin")
+        val villager = hub(token("10008"))
         assertEquals(2, villager.role)
         assertTrue(Screen.texts(villager.requireView()).let { it.containsAll(listOf("管理队伍", "创建审核")) && !it.contains("我的队伍") })
         assertTrue(villager.requireView().findViewById<TextView>(R.id.txt_team_manage).text.toString().toInt() >= 2)
-        val leader = hub("tok-10004-standin")
+        val leader = hub(token("10004"))
         assertEquals(3, leader.role)
         assertTrue(Screen.texts(leader.requireView()).containsAll(listOf("东城区应急救援队", "创建审核", "出入记录")))
-        val admin = hub("tok-10003-standin")
+        val admin = hub(token("10003"))
         assertEquals(1, admin.role)
         val texts = Screen.texts(admin.requireView())
         assertTrue(texts.toString(), texts.containsAll(listOf("我的队伍", "东城区第一绿林队", "出入记录", "考勤管理")))
         assertTrue(!texts.contains("考勤打卡") && !texts.contains("创建审核")) // the person in charge of a top-level team does not clock in
-        assertEquals(1, hub("tok-10012-standin").role) // a member, whose information membership needs is there
+        assertEquals(1, hub(token("10012")).role) // a member, whose information membership needs is there
     }
 
     @Test
     fun aNewUserCompletesTheInformationAndCreatesATeam() {
-        val hub = hub("tok-10005-standin")
+        val hub = hub(token("10005"))
         tap(hub.requireView(), "创建队伍")
         pick("申请创建管理队伍")
         val form = Screen.next() as ForestTeamCreateActivity
@@ -168,10 +168,10 @@ class ForestTeamTest : HomeCellTest() {
         Thread.sleep(1000) // the form ignores a second tap within a second
         tap(form, "确认")
         settle()
-        assertEquals("team created", ShadowToast.getTextOfLatestToast())
+        assertEquals("创建成功", ShadowToast.getTextOfLatestToast())
         assertTrue(form.isFinishing)
 
-        val again = hub("tok-10005-standin")
+        val again = hub(token("10005"))
         val texts = Screen.texts(again.requireView())
         assertEquals(1, again.role)
         assertTrue(texts.toString(), texts.containsAll(listOf("多福巷护林队", "您申请创建多福巷护林队正在审核中")))
@@ -179,7 +179,7 @@ class ForestTeamTest : HomeCellTest() {
 
     @Test
     fun aJoinApplicationApprovedPutsTheUserInTheRoster() {
-        val hub = hub("tok-10010-standin")
+        val hub = hub(token("10010"))
         tap(hub.requireView(), "加入/转入队伍")
         val list = Screen.next() as ForestTeamJoinTeamListActivity
         settle()
@@ -194,7 +194,7 @@ class ForestTeamTest : HomeCellTest() {
         settle()
         assertEquals("申请已提交，等待审核", ShadowToast.getTextOfLatestToast())
 
-        val leader = hub("tok-10003-standin")
+        val leader = hub(token("10003"))
         tap(leader.requireView(), "东城区第一绿林队")
         val details = Screen.next() as ForestTeamDetailsActivity
         settle()
@@ -215,13 +215,14 @@ class ForestTeamTest : HomeCellTest() {
 
     @Test
     fun aMemberClocksInAndSeesTheRecord() {
-        val hub = hub("tok-10001-standin")
+        val hub = hub(token("10001"))
         tap(hub.requireView(), "考勤打卡")
         val clock = Screen.next() as ForestTeamAttendanceClockOperateActivity
         settle()
         assertTrue(shown(clock), shown(clock).contains("东城区第一绿林队") && shown(clock).contains("脱岗队伍\n2")) // teams, not people
         tap(clock, "打卡")
         settle()
+        assertEquals("打卡成功", ShadowToast.getTextOfLatestToast())
         assertTrue(shown(clock), shown(clock).contains("已打卡 1/4"))
         tap(clock, "考勤记录")
         val records = Screen.next() as ForestTeamAttendanceClockListActivity
@@ -231,7 +232,7 @@ class ForestTeamTest : HomeCellTest() {
 
     @Test
     fun theTeamNoticesList() {
-        val hub = hub("tok-10001-standin")
+        val hub = hub(token("10001"))
         tap(hub.requireView(), "队伍通知")
         val notices = Screen.next() as ForestTeamNotifyListTwoActivity
         settle()
@@ -242,7 +243,7 @@ class ForestTeamTest : HomeCellTest() {
 
     @Test
     fun aMembersTeamHomeShowsTheTeam() {
-        hub("tok-10001-standin")
+        hub(token("10001"))
         ARouter.getInstance().build(ARs.ATest).navigation()
         tap(Screen.next()!!, "ForestTeamHome")
         val home = Screen.next() as ForestTeamHomeActivity
@@ -252,7 +253,7 @@ class ForestTeamTest : HomeCellTest() {
 
     @Test
     fun teamsAreBrowsedAndAMemberQuitsATeam() {
-        val hub = hub("tok-10008-standin")
+        val hub = hub(token("10008"))
         tap(hub.requireView(), "管理队伍")
         val list = Screen.next() as ForestTeamTeamListActivity
         settle()
@@ -265,7 +266,7 @@ class ForestTeamTest : HomeCellTest() {
         settle()
         assertTrue(shown(details), shown(details).let { it.contains("多福巷社区") && it.contains("管理队伍") && it.contains("申请为管理员") })
 
-        val member = hub("tok-10009-standin")
+        val member = hub(token("10009"))
         tap(member.requireView(), "第一绿林队东山分队")
         val mine = Screen.next() as ForestTeamDetailsActivity
         settle()
@@ -273,12 +274,12 @@ class ForestTeamTest : HomeCellTest() {
         dialog().findViewById<View>(com.afollestad.materialdialogs.R.id.md_button_positive).performClick()
         settle()
         assertEquals("已退出队伍", ShadowToast.getTextOfLatestToast())
-        assertEquals(2, hub("tok-10009-standin").role) // information completed, no team
+        assertEquals(2, hub(token("10009")).role) // information completed, no team
     }
 
     @Test
     fun anEntryIsRegisteredAndShowsInTheRecords() {
-        val hub = hub("tok-10003-standin")
+        val hub = hub(token("10003"))
         tap(hub.requireView(), "出入登记")
         val teams = Screen.next() as ForestTeamOutInTeamListActivity
         settle()
@@ -304,7 +305,7 @@ class ForestTeamTest : HomeCellTest() {
 
     @Test
     fun anInspectionReportShowsInTheCheckList() {
-        val hub = hub("tok-10004-standin")
+        val hub = hub(token("10004"))
         tap(hub.requireView(), "巡查上报")
         val teams = Screen.next() as ForestTeamReportStatTeamListActivity
         settle()
@@ -328,13 +329,14 @@ class ForestTeamTest : HomeCellTest() {
 
     @Test
     fun theAreaLeaderReviewsTeamCreations() {
-        val hub = hub("tok-10004-standin")
+        val hub = hub(token("10004"))
         tap(hub.requireView(), "创建审核")
         val applies = Screen.next() as ForestTeamCreateApplyListActivity
         settle()
         assertTrue(shown(applies), shown(applies).contains("李娜 申请创建队伍 银闸社区巡护队"))
         tap(applies, "拒绝", within = "李娜 申请创建队伍 银闸社区巡护队")
         settle()
+        assertEquals("审核成功", ShadowToast.getTextOfLatestToast())
         tap(applies, "通过", within = "李娜 申请创建队伍 西城区护林管理队")
         settle()
         assertTrue(shown(applies), !shown(applies).contains("李娜 申请创建队伍"))
@@ -355,7 +357,7 @@ class ForestTeamTest : HomeCellTest() {
         tap(form, "确认")
         settle()
         assertEquals("申请已提交，等待审核", ShadowToast.getTextOfLatestToast())
-        tap(hub("tok-10004-standin").requireView(), "创建审核")
+        tap(hub(token("10004")).requireView(), "创建审核")
         val applies = Screen.next() as ForestTeamCreateApplyListActivity
         settle()
         assertTrue(shown(applies), shown(applies).contains("吴芳 申请创建队伍 景山救援分队"))
@@ -374,14 +376,14 @@ class ForestTeamTest : HomeCellTest() {
 
     @Test
     fun aMemberTransfersToAnotherTeamFromTheHubOrTheTeamQr() {
-        val hub = hub("tok-10007-standin") // a member of 东城区应急救援队
+        val hub = hub(token("10007")) // a member of 东城区应急救援队
         tap(hub.requireView(), "加入/转入队伍")
         val list = Screen.next() as ForestTeamShiftTeamListActivity
         settle()
         tap(list, "转入", within = "西城区护林管理队")
         confirm()
         assertEquals("转入成功", ShadowToast.getTextOfLatestToast())
-        assertTrue(Screen.texts(hub("tok-10007-standin").requireView()).contains("西城区护林管理队"))
+        assertTrue(Screen.texts(hub(token("10007")).requireView()).contains("西城区护林管理队"))
 
         val qr = scanTeam("10007", "9002") // back, by the team's code
         assertTrue(shown(qr), shown(qr).contains("住户登记") && !shown(qr).contains("申请加入"))
@@ -401,7 +403,7 @@ class ForestTeamTest : HomeCellTest() {
 
     @Test
     fun theRosterSetsAnAdminRemovesAMemberAndHandsOver() {
-        tap(hub("tok-10004-standin").requireView(), "东城区应急救援队")
+        tap(hub(token("10004")).requireView(), "东城区应急救援队")
         val details = Screen.next() as ForestTeamDetailsActivity
         settle()
         tap(details, "花名册")

@@ -49,7 +49,7 @@ class LoginTest : AppTest() {
         assertEquals(1, events { signIn(login, "13800000001", "standin-1") })
         assertTrue(login.isFinishing)
         assertEquals("登录成功", toast())
-        assertEquals("tok-10001-standin", token())
+        assertEquals(token("10001"), token())
         assertEquals("10001", SPUtils.get(app, "uid", ""))
         assertEquals("护林员张伟", SPUtils.get(app, "nickname", ""))
         assertEquals("loginXmpp", xmpp.tryReceive().getOrNull()?.event)
@@ -59,13 +59,13 @@ class LoginTest : AppTest() {
     fun aWrongPasswordIsRefusedAndAnEmptyFieldIsNotSent() {
         val login = openLogin()
         signIn(login, "13800000002", "not-the-password")
-        assertEquals("wrong login or password", toast())
+        assertEquals("账号或密码错误", toast())
         assertEquals("", token())
         assertFalse(login.isFinishing)
 
         signIn(login, "13800000002", "")
         assertEquals("请输入密码", toast())
-        waitFor(1_000) { false } // a request sent would answer "missing parameter: password"
+        waitFor(1_000) { false } // a request sent would answer "缺少参数：password"
         assertEquals("请输入密码", toast())
     }
 
@@ -77,7 +77,7 @@ class LoginTest : AppTest() {
         assertEquals("注册成功", toast())
         assertEquals("登录", login.title) // back to sign in
         signIn(login, phone, "fresh-pass")
-        assertTrue(token().startsWith("tok-"))
+        assertEquals(token(SPUtils.get(app, "uid", "") as String), token())
         assertTrue(login.isFinishing)
 
         val again = openLogin()
@@ -101,7 +101,7 @@ class LoginTest : AppTest() {
         assertEquals("登录", login.title)
 
         signIn(login, phone, "old-pass")
-        assertEquals("wrong login or password", toast())
+        assertEquals("账号或密码错误", toast())
         signIn(login, phone, "new-pass")
         assertTrue(token().isNotEmpty())
     }

@@ -114,7 +114,7 @@ class MilitiaFillTest : MeTest() {
 
     @Test
     fun anIdNumberThatNoRecordHoldsLeavesOnlyThatNumberAndTheRecordTakesSexAndPhoneFromTheNumberAndTheAccount() {
-        val form = form("tok-10003-standin")
+        val form = form(token("10003"))
         assertEquals("王强", name(form))
         click(form, "身份证号")
         enter("110101198801010035")
@@ -135,7 +135,7 @@ class MilitiaFillTest : MeTest() {
         pick("未服兵役")
         commit(form)
         waitFor { form.isFinishing }
-        click(home("tok-10003-standin"), "电子民兵证")
+        click(home(token("10003")), "电子民兵证")
         val card = next<ElectronicIdcardActivity>()
         waitFor { Screen.texts(card).contains("姓　　名:　王强") }
         assertTrue(Screen.texts(card).toString(), Screen.texts(card).containsAll(listOf("性　　别:　男", "联系电话:　13800000003")))

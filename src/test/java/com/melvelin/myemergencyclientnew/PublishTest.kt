@@ -48,7 +48,7 @@ class PublishTest : DashboardTest() {
 
     @Before
     fun logIn() {
-        SPUtils.put(app, "token", "tok-10001-standin")
+        SPUtils.put(app, "token", token("10001"))
         ShadowToast.reset()
     }
 
@@ -137,7 +137,7 @@ class PublishTest : DashboardTest() {
 
     @Test
     fun anIntelligenceReportGoesToTheArmedDepartmentOfItsPlaceAndCountsInTheLeadersCharts() {
-        SPUtils.put(app, "token", "tok-10002-standin") // a militia member of 朝阳区
+        SPUtils.put(app, "token", token("10002")) // a militia member of 朝阳区
         val form = open(home(), "情报上报")
         waitFor { rightText(form, R.id.stv_target_department).isNotEmpty() }
         assertEquals("东城区人武部", rightText(form, R.id.stv_target_department))
@@ -169,7 +169,7 @@ class PublishTest : DashboardTest() {
         ShadowToast.reset()
         form.findViewById<View>(R.id.btn_affirm).performClick()
         waitFor { ShadowToast.getTextOfLatestToast() != null }
-        assertEquals("no armed department is responsible for this location", ShadowToast.getTextOfLatestToast())
+        assertEquals("该位置没有负责的武装部", ShadowToast.getTextOfLatestToast())
         assertEquals(stored, PublishService.intellReports().size())
         EventBus.getDefault().post(EvnMapPoiSelect("北京市西城区", "39.9123", "116.3660"))
         waitFor { rightText(form, R.id.stv_target_department) == "西城区人武部" }
