@@ -62,7 +62,7 @@ class PushTest : AppTest() {
         logIn("10001")
         Screen.launch()
         listOf("""{"show_flag":"rw","task_id":"301"}""" to "森林防火巡查", """{"show_flag":"qj"}""" to "家中有事",
-            """{"show_flag":"xcjy","noticeId":"702"}""" to "您已加入东城区第一绿林队。",
+            """{"show_flag":"xcjy","noticeId":"702"}""" to "入队申请已通过",
             """{"show_flag":"xtxx","noticeId":"703"}""" to "下周三上午进行防火应急演练。").forEachIndexed { i, (custom, shown) ->
             click(20 + i, custom)
             val url = openedUrl()
