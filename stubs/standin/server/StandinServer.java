@@ -109,6 +109,7 @@ public final class StandinServer {
         route(new PublishService(), 200, "data", "web.api.client.example", "api.appmanage.client.example", "team.client.example");
         route(new UploadService(), 200, "data", "app.example", "media.example", "img.example", "images.example",
                 "files.example");
+        route(new ArtService(), 200, "data", "img.client.example");
         route(new PlatformService(), 200, "data", "127.0.0.1");
         route(new LegacyChatService(store), 200, "obj", "chat-api.example");
         route(new ProfileService(store), 200, "data", "web.api.client.example");

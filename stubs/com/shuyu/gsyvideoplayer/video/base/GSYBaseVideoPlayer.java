@@ -2,6 +2,8 @@
 package com.shuyu.gsyvideoplayer.video.base;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.GradientDrawable;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.View;
@@ -37,11 +39,22 @@ public abstract class GSYBaseVideoPlayer extends FrameLayout {
         mThumbImageViewLayout = new FrameLayout(context);
         addView(mThumbImageViewLayout, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         mBackButton = new ImageView(context);
+        mBackButton.setImageDrawable(art(context, 0xFF616161));
         addView(mBackButton, new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.START));
         mTitleTextView = new TextView(context);
         addView(mTitleTextView, new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.CENTER_HORIZONTAL));
         mFullscreenButton = new ImageView(context);
+        mFullscreenButton.setImageDrawable(art(context, 0xFF1E88E5));
         addView(mFullscreenButton, new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM | Gravity.END));
+    }
+
+    /** The stand-in's own art for a button (the library draws its icons): a small square of one colour. */
+    private static Drawable art(Context context, int colour) {
+        GradientDrawable art = new GradientDrawable();
+        art.setColor(colour);
+        int size = Math.round(24 * context.getResources().getDisplayMetrics().density);
+        art.setSize(size, size);
+        return art;
     }
 
     /** Sets the source and shows the title; returns false for an empty url. */
