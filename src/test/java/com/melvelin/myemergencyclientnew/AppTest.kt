@@ -1,11 +1,22 @@
 package com.melvelin.myemergencyclientnew
 
+import android.app.Activity
 import android.content.Intent
+import android.view.View
+import android.widget.AdapterView
+import android.widget.CompoundButton
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import androidx.test.runner.lifecycle.ActivityLifecycleCallback
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
 import com.alibaba.android.arouter.launcher.ARouter
 import com.lzy.okgo.OkGo
 import org.eclipse.paho.android.service.MqttService
 import org.greenrobot.eventbus.EventBus
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -42,10 +53,38 @@ abstract class AppTest {
         shadowOf(app).setComponentNameAndServiceForBindService(intent.component, service.onBind(intent))
     }
 
+    private val screens = mutableSetOf<Activity>()
+    private val shown = ActivityLifecycleCallback { activity, stage -> if (stage == Stage.RESUMED) screens += activity }
+
+    @Before
+    fun watchScreens() {
+        ActivityLifecycleMonitorRegistry.getInstance().addLifecycleCallback(shown)
+    }
+
     @After
     fun finishRequests() {
         // answers to this test's requests arrive within it, not in the next test
         settle(5_000)
+        // then every screen that the test reached, laid out as a phone shows it: each clickable view (a toolbar's back
+        // button too; a list's faces are its rows, a switch draws its own) shows a text, a description or an image, and
+        // no toolbar stands below the content; pictures that a screen loads may arrive after its requests
+        fun face(v: View) = v.width > 0 && v.height > 0 && Screen.views(v).any { it.isShown && (!it.contentDescription.isNullOrBlank() ||
+            it is TextView && (it.text.isNotBlank() || !it.hint.isNullOrBlank()) || it is ImageView && it.drawable != null || it is CompoundButton) }
+        fun top(v: View) = IntArray(2).also { v.getLocationInWindow(it) }[1]
+        val back = Toolbar::class.java.getDeclaredField("mNavButtonView").apply { isAccessible = true }
+        fun faults() = screens.filter { !it.isDestroyed }.flatMap { activity ->
+            val content = top(activity.findViewById(android.R.id.content))
+            Screen.laidOut(activity).filter { it.isShown }.mapNotNull { v ->
+                when {
+                    v.isClickable && v !is AdapterView<*> && !face(v) -> "no face"
+                    v is Toolbar && (back.get(v) as View?)?.let { it.parent == null && it.hasOnClickListeners() } == true -> "no back arrow"
+                    (v is Toolbar || v is android.widget.Toolbar) && top(v) > content -> "toolbar below content"
+                    else -> null
+                }?.let { "${activity.localClassName}: $it: $v" }
+            }
+        }
+        waitFor(5_000) { faults().isEmpty() }
+        assertEquals(listOf<String>(), faults())
     }
 
     @After
