@@ -2,13 +2,17 @@ package com.melvelin.myemergencyclientnew
 
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.launcher.ARouter
 import com.allevex.utils.SPUtils
 import com.allevex.widget.combine.ExtendEditView
 import com.callemex.pref.ARs
 import com.drake.channel._channel
+import com.melvelin.myemergencyclientnew.activity.HomeA
 import com.melvelin.myemergencyclientnew.activity.login.LoginActivity
 import com.melvelin.myemergencyclientnew.eventbus.EvnLoginRefresh
+import com.melvelin.myemergencyclientnew.fragment.TangramFragment
+import com.melvelin.myemergencyclientnew.fragment.apply.ForestTeamFragment
 import com.tencent.shadow.sample.host.HostApplication
 import com.tencent.shadow.sample.host.R
 import org.greenrobot.eventbus.EventBus
@@ -17,6 +21,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
@@ -35,14 +40,31 @@ class LoginTest : AppTest() {
     private val app get() = HostApplication.getApp()
     private fun token() = SPUtils.get(app, "token", "") as String
 
-    @Test
-    fun aVisitorOpensMeLogsInAndTheSessionIsKept() {
+    /** Launcher, consent, then home once its tabs have come. */
+    private fun home(): HomeA {
         Screen.launch()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_agree).performClick()
-        val home = Screen.next()!!
-        val tabs = home.findViewById<ViewGroup>(R.id.lyt_tab)
-        waitFor { tabs.childCount == 5 }
-        tabs.getChildAt(4).performClick() // 我的, a log-in prompt for a visitor
+        return (Screen.next() as HomeA).also { home -> waitFor { home.findViewById<ViewGroup>(R.id.lyt_tab).childCount == 5 } }
+    }
+
+    /** Taps home's tab of this index; the fragment that home shows then, if the tab shows one. */
+    private fun tab(home: HomeA, index: Int): Fragment? {
+        home.findViewById<ViewGroup>(R.id.lyt_tab).getChildAt(index).performClick()
+        return shown(home)
+    }
+
+    private fun shown(home: HomeA) =
+        home.supportFragmentManager.also { it.executePendingTransactions() }.fragments.singleOrNull { it.id == R.id.lyt_frame && !it.isHidden }
+
+    /** Waits until home has loaded its tabs again (its first tab's fragment is built afresh). */
+    private fun reloaded(home: HomeA) = shown(home).let { before -> waitFor { shown(home) !== before } }
+
+    @Test
+    fun aVisitorOpensMeLogsInAndTheSessionIsKept() {
+        val home = home()
+        assertEquals(-1, (tab(home, 1) as ForestTeamFragment).role) // 绿林队 as a visitor
+        settle()
+        tab(home, 4) // 我的, a log-in prompt for a visitor
         val login = Screen.next() as LoginActivity
         val xmpp = _channel.openSubscription()
 
@@ -53,6 +75,15 @@ class LoginTest : AppTest() {
         assertEquals("10001", SPUtils.get(app, "uid", ""))
         assertEquals("护林员张伟", SPUtils.get(app, "nickname", ""))
         assertEquals("loginXmpp", xmpp.tryReceive().getOrNull()?.event)
+
+        // home loads the user's tabs: 我的 shows the user's page, 绿林队 the user's role
+        reloaded(home)
+        val me = tab(home, 4) as TangramFragment
+        waitFor { Screen.texts(me.requireView()).contains("护林员张伟") }
+        assertTrue(Screen.texts(me.requireView()).contains("护林员张伟"))
+        val hub = tab(home, 1) as ForestTeamFragment
+        waitFor { hub.role != -1 }
+        assertEquals(1, hub.role)
     }
 
     @Test
@@ -107,13 +138,19 @@ class LoginTest : AppTest() {
     }
 
     @Test
-    fun loggingOutInSystemSettingsEndsTheSession() {
+    fun loggingOutInSystemSettingsEndsTheSessionAndHomeShowsTheVisitorTabs() {
+        val home = home()
         signIn(openLogin(), "13800000003", "standin-3")
+        reloaded(home)
+        assertTrue(tab(home, 4) is TangramFragment) // the user's page
         ARouter.getInstance().build(ARs.Vessel).withString("fragmentRoute", ARs.SystemSetting).navigation()
         val settings = Screen.next()!!
         assertEquals(1, events { settings.window.decorView.tap(R.id.stv_log_out) })
         assertEquals("", token())
         assertTrue(settings.isFinishing)
+        reloaded(home)
+        tab(home, 4)
+        assertEquals(LoginActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
     }
 
     private fun openLogin() = ARouter.getInstance().build(ARs.Login).navigation().let { Screen.next() as LoginActivity }

@@ -56,12 +56,14 @@ class TangramTest : AppTest() {
         waitFor { head(home) != null }
         assertEquals(listOf("13800000002", "李娜", "民兵李娜"), Screen.texts(head(home)!!))
 
-        // another user logs in: the header asks the user centre (and the page the server) for that user
+        // another user logs in: home loads its tabs again, and the new page asks the user centre (and the server) for that user
         ARouter.getInstance().build(ARs.Login).navigation()
         val login = Screen.next()!!
         login.findViewById<ExtendEditView>(R.id.edt_login_phone).edtEdit.setText("13800000003")
         login.findViewById<ExtendEditView>(R.id.edt_login_password).edtEdit.setText("standin-3")
         login.findViewById<View>(R.id.btn_confirm).performClick()
+        waitFor { head(home) == null } // home shows its first tab afresh
+        tab(home, "我的").performClick()
         waitFor { head(home)?.let { Screen.texts(it).contains("队长王强") } == true }
         waitFor(1_000) { false } // the user centre's answer lands too
         assertEquals(listOf("13800000003", "王强", "队长王强"), Screen.texts(head(home)!!))

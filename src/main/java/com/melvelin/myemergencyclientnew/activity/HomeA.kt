@@ -13,9 +13,13 @@ import com.drake.channel.receiveEvent
 import com.callemex.pref.ARs
 import com.callemex.pref.C
 import com.melvelin.myemergencyclientnew.dialog.OpenDisclaimer
+import com.melvelin.myemergencyclientnew.eventbus.EvnLoginRefresh
 import com.melvelin.myemergencyclientnew.listener.SampleClickSupport
 import com.tencent.shadow.sample.host.R
 import com.tencent.shadow.sample.host.databinding.AHomeBinding
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 
 /**
  * Home: the bottom tabs come from the server's HOST fun list; a tab that names a fragment (web 1,
@@ -39,10 +43,28 @@ class HomeA : BaseActivity<HomeP, AHomeBinding>(), HomeC.View {
         mPresenter.netInitData(this)
         // forms ask for the map point picker by this event, naming the tag that gets the picked point
         receiveEvent<String>("MapPoiSelectActivity") { ARouter.getInstance().build(ARs.MapPoiSelect).withString("tags", it).navigation() }
+        EventBus.getDefault().register(this)
+    }
+
+    /** Logging in or out changes the tabs that the server gives: they are loaded again. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun evnLoginRefresh(evn: EvnLoginRefresh) {
+        mPresenter.netInitData(this)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        EventBus.getDefault().unregister(this)
     }
 
     override fun netInitData(list: MutableList<NavigationEntity>) {
         tabs = list
+        // the fragments of the former tabs hold the former token: each tab builds its fragment afresh
+        val transaction = supportFragmentManager.beginTransaction()
+        fragments.values.forEach { transaction.remove(it) }
+        transaction.commitAllowingStateLoss()
+        fragments.clear()
+        current = null
         mViewBinding.lytTab.removeAllViews()
         list.forEachIndexed { index, tab ->
             val view = TextView(mContext)
