@@ -17,7 +17,6 @@ import com.melvelin.myemergencyclientnew.activity.login.LoginActivity
 import com.melvelin.myemergencyclientnew.entity.atom.FunDialogEntity
 import com.melvelin.myemergencyclientnew.fragment.TangramFragment
 import com.melvelin.myemergencyclientnew.fragment.apply.ForestTeamFragment
-import com.melvelin.myemergencyclientnew.fragment.common.WebSingleFragment
 import com.melvelin.myemergencyclientnew.fragment.home.ApplyFragment
 import com.melvelin.myemergencyclientnew.fragment.me.IntegralTopFragment
 import com.melvelin.myemergencyclientnew.listener.SampleClickSupport
@@ -62,10 +61,6 @@ class HomeTest : AppTest() {
 
         tab(home, "绿林队").performClick()
         assertTrue(shown(home) is ForestTeamFragment)
-        tab(home, "资讯").performClick()
-        val web = shown(home)
-        assertTrue(web is WebSingleFragment)
-        assertEquals("http://vue.api.client.example/#/news", web.requireArguments().getString("url"))
         tab(home, "首页").performClick()
         assertTrue(shown(home) is TangramFragment)
         assertEquals(null, shadowOf(app).nextStartedActivity)

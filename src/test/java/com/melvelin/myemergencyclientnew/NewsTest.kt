@@ -10,6 +10,7 @@ import com.allevex.utils.SPUtils
 import com.callemex.pref.ARs
 import com.melvelin.myemergencyclientnew.activity.HomeA
 import com.melvelin.myemergencyclientnew.activity.NewsDetailsActivity
+import com.melvelin.myemergencyclientnew.activity.NewsListPageActivity
 import com.melvelin.myemergencyclientnew.activity.NotifyMsgActivity
 import com.tencent.shadow.sample.host.R
 import org.junit.Assert.assertEquals
@@ -42,20 +43,26 @@ class NewsTest : AppTest() {
         val shown = Screen.texts(vessel).joinToString("\n")
         assertTrue(shown, listOf("关于开展春季巡山的通知", "入队申请已通过", "下周三上午进行防火应急演练。").all { shown.contains(it) })
 
-        Screen.launch()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_agree).performClick()
-        val home = Screen.next() as HomeA
-        cell(page(home), "应急演练安排").performClick()
+        cell(page(home()), "应急演练安排").performClick()
         val msg = Screen.next() as NotifyMsgActivity
         waitFor { Screen.texts(msg).size > 1 }
         assertEquals(listOf("应急演练安排", "下周三上午进行防火应急演练。"), Screen.texts(msg).map { it.trim() })
     }
 
-    /** The news list page, as home's news header opens it; its card of that title opens the details. */
+    /** Home, then the news list page that its 资讯 tab opens; the list's card of that title opens the details. */
     private fun openNews(title: String): Activity {
-        ARouter.getInstance().build(ARs.NewsListPage).navigation()
-        cell(page(Screen.next()!!), title).performClick()
+        val tabs = home().findViewById<ViewGroup>(R.id.lyt_tab)
+        waitFor { tabs.childCount > 0 }
+        Screen.views(tabs).first { Screen.texts(it) == listOf("资讯") }.performClick()
+        cell(page(Screen.next() as NewsListPageActivity), title).performClick()
         return Screen.next() as NewsDetailsActivity
+    }
+
+    /** Launcher, consent, then home. */
+    private fun home(): HomeA {
+        Screen.launch()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_agree).performClick()
+        return Screen.next() as HomeA
     }
 
     /** The Tangram list shown now, laid out at 1080x1920 once its cards have come. */
