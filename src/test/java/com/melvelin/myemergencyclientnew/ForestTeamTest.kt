@@ -28,6 +28,7 @@ import com.melvelin.myemergencyclientnew.activity.ScanQRCodeActivity
 import com.callemex.forestteam.inspect.InspectReportActivity
 import com.callemex.forestteam.roster.ForestTeamRosterListActivity
 import com.callemex.forestteam.team.ForestTeamCreateActivity
+import com.callemex.forestteam.team.ForestTeamCreateChildTeamListActivity
 import com.callemex.forestteam.team.ForestTeamDetailsActivity
 import com.callemex.forestteam.team.ForestTeamInspectStatTeamListActivity
 import com.callemex.forestteam.team.ForestTeamJoinTeamListActivity
@@ -293,6 +294,7 @@ class ForestTeamTest : HomeCellTest() {
         val report = Screen.next() as InspectReportActivity
         settle()
         assertTrue(shown(report), shown(report).contains("北京市西城区"))
+        report.findViewById<View>(R.id.rdb_no_qualified).performClick()
         report.findViewById<EditText>(R.id.edt_problem)!!.setText("灭火器过期")
         report.findViewById<EditText>(R.id.edt_opinion)!!.setText("本周内更换")
         tap(report, "确认")
@@ -304,12 +306,16 @@ class ForestTeamTest : HomeCellTest() {
         tap(stat, "查看记录", within = "西城区护林管理队")
         val checks = Screen.next() as ForestTeamCheckListActivity
         settle()
-        assertTrue(shown(checks), shown(checks).let { it.contains("本周内更换") && it.contains("加强夜间巡查") })
+        assertTrue(shown(checks), shown(checks).let { it.contains("检查结果：不合格 检查建议：本周内更换") && it.contains("加强夜间巡查") })
     }
 
     @Test
     fun theAreaLeaderReviewsTeamCreations() {
         val hub = hub("tok-10004-standin")
+        tap(hub.requireView(), "创建队伍") // the teams under which a sub-team is asked for
+        val parents = Screen.next() as ForestTeamCreateChildTeamListActivity
+        settle()
+        assertTrue(shown(parents), shown(parents).contains("东城区第一绿林队"))
         tap(hub.requireView(), "创建审核")
         val applies = Screen.next() as ForestTeamCreateApplyListActivity
         settle()
@@ -376,7 +382,7 @@ class ForestTeamTest : HomeCellTest() {
             tap(roster, "确定(1)")
             confirm()
         }
-        assertTrue(shown(roster), shown(roster).contains("何军") && !shown(roster).contains("马丽"))
+        assertTrue(shown(roster), shown(roster).contains("何军") && !shown(roster).contains("马丽") && !shown(roster).contains("通过"))
         assertEquals("身份性质： 管理员", standing(roster, "何军"))
         tap(details, "转让负责人")
         confirm()

@@ -47,12 +47,12 @@ class InspectReportActivity : BaseActivity<InspectReportPresenter, ActivityFores
     }
 
     /**
-     * Submits the result: qualified is 1, not qualified 2, with the problem and the opinion typed.
+     * Submits the result: qualified is 1, not qualified 0 (as the check list reads it), with the problem and the opinion typed.
      */
     fun confirm(view: View) {
         val req = OrgCheckPasslogPo(
             orgId = orgId.toLongOrNull(),
-            checkResult = if (mViewBinding.rdbNoQualified.isChecked) 2 else 1,
+            checkResult = if (mViewBinding.rdbNoQualified.isChecked) 0 else 1,
             checkProblem = mViewBinding.edtProblem.text.toString(),
             checkIdea = mViewBinding.edtOpinion.text.toString()
         )

@@ -17,5 +17,8 @@ class TeamRosterNodeItemProvider : BaseNodeProvider() {
         // isCharge 1：被选中
         helper.setText(R.id.txt_title, if (item.isCharge == 1) "✔ ${item.realname}" else item.realname)
         helper.setText(R.id.txt_address, item.phone)
+        // the apply list's layout: its pass/refuse buttons are not for the roster
+        helper.setGone(R.id.btn_pass, true)
+        helper.setGone(R.id.btn_refuse, true)
     }
 }

@@ -68,6 +68,7 @@ class ForestTeamCreateChildTeamListActivity :
 
         mViewBinding.rv.adapter = mAdapter
 
+        token = intent.getStringExtra("token")!!
         mPresenter.selectAllUserByOrgIdAndroid(mContext, token, 1)
     }
 
