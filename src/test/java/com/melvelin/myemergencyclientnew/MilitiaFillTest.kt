@@ -8,6 +8,7 @@ import com.callemex.pref.ARs
 import com.melvelin.myemergencyclientnew.activity.AreaSelectA
 import com.melvelin.myemergencyclientnew.activity.MilitiaFillActivity
 import com.melvelin.myemergencyclientnew.activity.map.MapPoiSelectActivity
+import com.melvelin.myemergencyclientnew.activity.plugin.me.MeDatumActivity
 import com.tencent.shadow.sample.host.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -16,9 +17,13 @@ import org.junit.Test
 
 class MilitiaFillTest : MeTest() {
 
+    /** 我的资料, from which the form was opened last. */
+    private lateinit var me: MeDatumActivity
+
     /** The militia form from 我的资料, once the user's record fills it. */
     private fun form(token: String): MilitiaFillActivity {
-        click(meDatum(home(token)), "民兵信息填报")
+        me = meDatum(home(token))
+        click(me, "民兵信息填报")
         return next<MilitiaFillActivity>().also { form -> waitFor { name(form).isNotEmpty() } }
     }
 
@@ -53,12 +58,15 @@ class MilitiaFillTest : MeTest() {
         assertServed("http://files.example" + MilitiaFillActivity.req.photoFastdfs)
 
         tab(form, 1)
+        val address = me.mViewBinding.stvAddress.rightString
         listOf("工作地址", "家庭住址", "现住地址").forEachIndexed { i, row ->
             click(form, row)
             val map = next<MapPoiSelectActivity>()
             Screen.views(map.window.decorView).filterIsInstance<EditText>().single().setText("东华门大街${i + 1}号")
             click(map, "确定")
         }
+        settle()
+        assertEquals(address, me.mViewBinding.stvAddress.rightString) // the form's picks leave the profile's address
         tab(form, 2)
         click(form, "单位类别")
         pick("企业")

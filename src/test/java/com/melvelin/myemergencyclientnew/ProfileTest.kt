@@ -27,6 +27,7 @@ import com.google.zxing.common.HybridBinarizer
 import com.google.zxing.qrcode.QRCodeReader
 import com.melvelin.myemergencyclientnew.activity.ElectronicIdcardActivity
 import com.melvelin.myemergencyclientnew.activity.HomeA
+import com.melvelin.myemergencyclientnew.activity.map.MapPoiSelectActivity
 import com.melvelin.myemergencyclientnew.activity.plugin.me.MeDatumActivity
 import com.melvelin.myemergencyclientnew.activity.plugin.me.PerfectMeDatumActivity
 import com.tencent.shadow.sample.host.R
@@ -176,15 +177,20 @@ abstract class MeTest : AppTest() {
 class ProfileTest : MeTest() {
 
     @Test
-    fun myProfileShowsTheStoredUserAndKeepsANewNickname() {
+    fun myProfileShowsTheStoredUserAndKeepsANewNicknameAndAddress() {
         val home = home(TOKEN)
         val me = meDatum(home)
         assertTrue(Screen.texts(me).containsAll(listOf("民兵赵敏", "zhaomin_wx", "200011", "zhaomin@client.example")))
         click(me, "昵称")
         enter("赵敏敏")
         waitFor { me.mViewBinding.stvNickname.rightString == "赵敏敏" }
+        click(me, "地址")
+        val map = next<MapPoiSelectActivity>()
+        Screen.views(map.window.decorView).filterIsInstance<EditText>().single().setText("东华门大街9号")
+        click(map, "确定")
+        waitFor { me.mViewBinding.stvAddress.rightString == "东华门大街9号" }
         me.finish()
-        assertTrue(Screen.texts(meDatum(home)).contains("赵敏敏"))
+        assertTrue(Screen.texts(meDatum(home)).containsAll(listOf("赵敏敏", "东华门大街9号")))
     }
 
     @Test

@@ -15,8 +15,8 @@ import org.greenrobot.eventbus.EventBus
 
 /**
  * Picks an address: the last known location (C.lat, C.lon) with an editable address line
- * (C.addr to start). Confirm posts an EvnMapPoiSelect on the EventBus and, when the caller passed
- * a "tags" extra, also sends it on the channel under that tag.
+ * (C.addr to start). Confirm sends an EvnMapPoiSelect on the channel under the caller's "tags"
+ * extra or, when the caller passed none, posts it on the EventBus.
  */
 @Route(path = ARs.MapPoiSelect)
 class MapPoiSelectActivity : AppCompatActivity() {
@@ -35,9 +35,10 @@ class MapPoiSelectActivity : AppCompatActivity() {
             text = "确定"
             setOnClickListener {
                 val evn = EvnMapPoiSelect(edtAddress.text.toString().trim(), C.lat, C.lon)
-                EventBus.getDefault().post(evn)
                 if (!tags.isNullOrEmpty()) {
                     sendEvent(evn, tags)
+                } else {
+                    EventBus.getDefault().post(evn)
                 }
                 finish()
             }
