@@ -9,6 +9,7 @@ import com.melvelin.myemergencyclientnew.activity.AreaSelectA
 import com.melvelin.myemergencyclientnew.activity.ElectronicIdcardActivity
 import com.melvelin.myemergencyclientnew.activity.MilitiaFillActivity
 import com.melvelin.myemergencyclientnew.activity.map.MapPoiSelectActivity
+import com.melvelin.myemergencyclientnew.activity.plugin.me.MeDatumActivity
 import com.tencent.shadow.sample.host.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -17,9 +18,13 @@ import org.junit.Test
 
 class MilitiaFillTest : MeTest() {
 
+    /** 我的资料, from which the form was opened last. */
+    private lateinit var me: MeDatumActivity
+
     /** The militia form from 我的资料, once the user's record fills it. */
     private fun form(token: String): MilitiaFillActivity {
-        click(meDatum(home(token)), "民兵信息填报")
+        me = meDatum(home(token))
+        click(me, "民兵信息填报")
         return next<MilitiaFillActivity>().also { form -> waitFor { name(form).isNotEmpty() } }
     }
 
@@ -44,8 +49,11 @@ class MilitiaFillTest : MeTest() {
         enter("110101199506120121")
         pick("是我本人")
         waitFor { Screen.texts(form).containsAll(listOf("女", "汉族", "共青团员")) }
+        val address = me.mViewBinding.stvAddress.rightString
         fillAreaPhotoAndAddresses(form)
         assertServed("http://files.example" + MilitiaFillActivity.req.photoFastdfs)
+        settle()
+        assertEquals(address, me.mViewBinding.stvAddress.rightString) // the form's picks leave the profile's address
         tab(form, 2)
         click(form, "单位类别")
         pick("企业")
