@@ -6,7 +6,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.io.IOException;
-import java.net.URI;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
@@ -141,7 +140,7 @@ final class AppManageService implements StandinServer.Service {
         comment.add("account", user.get("nickname"));
         comment.addProperty("commDate", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date()));
         comment.addProperty("commFrom", "");
-        comment.addProperty("photo", user.has("photo") ? URI.create(user.get("photo").getAsString()).getPath() : ""); // the comment view puts the image host in front
+        comment.addProperty("photo", StandinServer.Store.photoPath(user)); // the comment view puts the image host in front
         return comment;
     }
 

@@ -8,7 +8,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.io.IOException;
-import java.net.URI;
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
 import java.util.Date;
@@ -133,7 +132,7 @@ public final class PublishService implements StandinServer.Service {
             post.addProperty("title", title);
             post.addProperty("content", content);
             post.add("author", user.get("nickname"));
-            post.addProperty("icon", user.has("photo") ? URI.create(user.get("photo").getAsString()).getPath() : ""); // the details put the image host in front
+            post.addProperty("icon", StandinServer.Store.photoPath(user)); // the details put the image host in front
             post.addProperty("createTime", now());
             post.addProperty("views", "0");
             post.addProperty("newsType", type == null ? "文章" : type.get("name").getAsString());

@@ -21,6 +21,7 @@ import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.URI;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.security.KeyStore;
@@ -415,6 +416,11 @@ public final class StandinServer {
 
         synchronized JsonObject userByLogin(String login) {
             return find("users", "uname", login);
+        }
+
+        /** The path of the user's photo ("" for none): the views that show it put their image host in front. */
+        static String photoPath(JsonObject user) {
+            return user.has("photo") ? URI.create(user.get("photo").getAsString()).getPath() : "";
         }
 
         synchronized JsonObject userById(String uid) {

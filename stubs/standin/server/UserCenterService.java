@@ -4,7 +4,6 @@ package standin.server;
 import com.google.gson.JsonObject;
 
 import java.io.IOException;
-import java.net.URI;
 
 final class UserCenterService implements StandinServer.Service {
 
@@ -32,7 +31,7 @@ final class UserCenterService implements StandinServer.Service {
         JsonObject user = call.needUser();
         JsonObject base = new JsonObject();
         base.add("uname", user.get("uname"));
-        base.addProperty("head_portrait", user.has("photo") ? URI.create(user.get("photo").getAsString()).getPath() : "");
+        base.addProperty("head_portrait", StandinServer.Store.photoPath(user));
         int total = integral.total(user.get("uid").getAsString());
         base.addProperty("integral", total);
         base.addProperty("star", IntegralService.level(total));
