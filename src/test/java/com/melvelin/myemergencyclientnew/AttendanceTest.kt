@@ -9,6 +9,7 @@ import android.content.ContentValues
 import android.provider.MediaStore
 import android.view.MenuItem
 import android.view.View
+import android.view.ViewGroup
 import android.widget.Button
 import android.widget.ImageView
 import android.widget.TextView
@@ -57,7 +58,7 @@ class AttendanceTest : HomeCellTest() {
         assertEquals(listOf("详情", "更新"), menu(list, "防汛值班$stamp").map { it.title.toString() })
         choose(list, "防汛值班$stamp", "更新")
         val details = Screen.next() as AttendanceRegisterDetailsActivity
-        waitFor { Screen.texts(details).contains("防汛值班$stamp") }
+        waitFor { Screen.texts(details).containsAll(listOf("防汛值班$stamp", "上午", "下午巡查")) }
         answer(details, R.id.stv_title, "防汛值班一组$stamp")
         details.findViewById<View>(R.id.btn_affirm).performClick()
         waitFor { details.isFinishing }
@@ -139,7 +140,10 @@ class AttendanceTest : HomeCellTest() {
             Screen.views(dialog.findViewById<CalendarView>(R.id.calendarView))
                 .first { it is TextView && it.text == today && it.hasOnClickListeners() }.performClick()
             dialog.findViewById<View>(R.id.btn_submit).performClick()
-            pick(form, R.id.stv_clock_type, 1) // 每日打卡一次
+            pick(form, R.id.stv_clock_type, 3) // 按时间打卡: 添加时间段 adds a 上午 and a 下午 row
+            form.findViewById<View>(R.id.lyt_item_add).performClick()
+            val rows = form.findViewById<ViewGroup>(R.id.lyt_clock_time)
+            answer(rows.getChildAt(1).findViewById(R.id.txt_remark), "下午巡查")
         }
         form.findViewById<View>(R.id.btn_affirm).performClick()
         waitFor { form.isFinishing }
@@ -168,8 +172,10 @@ class AttendanceTest : HomeCellTest() {
     }
 
     /** Taps a form row and answers its input dialog. */
-    private fun answer(screen: Activity, rowId: Int, text: String) {
-        screen.findViewById<View>(rowId).performClick()
+    private fun answer(screen: Activity, rowId: Int, text: String) = answer(screen.findViewById<View>(rowId), text)
+
+    private fun answer(row: View, text: String) {
+        row.performClick()
         val dialog = ShadowDialog.getLatestDialog() as MaterialDialog
         dialog.getInputField().setText(text)
         dialog.getActionButton(WhichButton.POSITIVE).performClick()
