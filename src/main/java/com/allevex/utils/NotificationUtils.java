@@ -2,6 +2,7 @@ package com.allevex.utils;
 
 import android.annotation.TargetApi;
 import android.app.Notification;
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
@@ -25,7 +26,7 @@ public class NotificationUtils extends ContextWrapper {
         String nitifyId = System.currentTimeMillis() + "";
         // 取时间戳后4位作为通知ID
         int notificationId = Integer.valueOf(nitifyId.substring(nitifyId.length()-4,nitifyId.length()));
-        Notification.Builder builder = new Notification.Builder(context);
+        Notification.Builder builder = newBuilder(context);
         builder.setContentTitle(title)
                 .setContentText(content)
                 .setWhen(System.currentTimeMillis())
@@ -43,7 +44,7 @@ public class NotificationUtils extends ContextWrapper {
         String nitifyId = System.currentTimeMillis() + "";
         // 取时间戳后4位作为通知ID
         int notificationId = Integer.valueOf(nitifyId.substring(nitifyId.length()-4,nitifyId.length()));
-        Notification.Builder builder = new Notification.Builder(context);
+        Notification.Builder builder = newBuilder(context);
         builder.setContentTitle(title)
                 .setContentText(content)
                 .setWhen(System.currentTimeMillis())
@@ -52,6 +53,15 @@ public class NotificationUtils extends ContextWrapper {
         Notification notification = builder.build();
         NotificationManager manager = (NotificationManager) context.getSystemService(NOTIFICATION_SERVICE);
         manager.notify(notificationId, notification);
+    }
+
+    private static Notification.Builder newBuilder(Context context) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            NotificationManager manager = (NotificationManager) context.getSystemService(NOTIFICATION_SERVICE);
+            manager.createNotificationChannel(new NotificationChannel(ANDROID_CHANNEL_ID, ANDROID_CHANNEL_NAME, NotificationManager.IMPORTANCE_DEFAULT));
+            return new Notification.Builder(context, ANDROID_CHANNEL_ID);
+        }
+        return new Notification.Builder(context);
     }
 
     private android.app.NotificationManager mManager;
@@ -72,6 +82,7 @@ public class NotificationUtils extends ContextWrapper {
      */
     @TargetApi(Build.VERSION_CODES.O)
     public Notification.Builder getAndroidChannelNotification(String title, String content) {
+        getManager().createNotificationChannel(new NotificationChannel(ANDROID_CHANNEL_ID, ANDROID_CHANNEL_NAME, NotificationManager.IMPORTANCE_DEFAULT));
         return new Notification.Builder(getApplicationContext(),ANDROID_CHANNEL_ID)
                 .setContentTitle(title)
                 .setContentText(content)
