@@ -283,7 +283,10 @@ public class DateUtil {
 
     public static String getDateTimeFromDB(ResultSet rs, int columnIndex) throws SQLException {
         Calendar cal = Calendar.getInstance();
-        cal.setTime(rs.getTimestamp(columnIndex));
+        Timestamp ts = rs.getTimestamp(columnIndex);
+        if (ts == null)
+            return "";
+        cal.setTime(ts);
         int year = cal.get(Calendar.YEAR);
         int month = cal.get(Calendar.MONTH) + 1;
         int day = cal.get(Calendar.DAY_OF_MONTH);
@@ -545,21 +548,21 @@ public class DateUtil {
     /**
      * 获得当前日期
      */
-    public static String getNowDateStr() {
+    public static synchronized String getNowDateStr() {
         return DATE_SDF.format(new Date());
     }
 
     /**
      * 获得当前日期+时间
      */
-    public static String getNowDateTimeStr() {
+    public static synchronized String getNowDateTimeStr() {
         return DATE_TIME_SDF.format(new Date());
     }
 
     /**
      * 将日期转换成字符串
      */
-    public static String getDateStr(Date date) {
+    public static synchronized String getDateStr(Date date) {
         if (date == null) {
             return "";
         }
@@ -569,7 +572,7 @@ public class DateUtil {
     /**
      * 将时间转换成字符串
      */
-    public static String getDateTimeStr(Date date) {
+    public static synchronized String getDateTimeStr(Date date) {
         if (date == null) {
             return "";
         }
@@ -579,7 +582,7 @@ public class DateUtil {
     /**
      * 将日期字符串转换成Date
      */
-    public static Date getDateFromStr(String dateStr) {
+    public static synchronized Date getDateFromStr(String dateStr) {
         // Null or empty input gives null without parsing, and so does text that DATE_SDF cannot
         // parse, after the stack trace is printed.
         if (dateStr != null && !"".equals(dateStr)) {
@@ -597,7 +600,7 @@ public class DateUtil {
     /**
      * 将时间字符串转换成Date
      */
-    public static Date getDateTimeFromStr(String dateTimeStr) {
+    public static synchronized Date getDateTimeFromStr(String dateTimeStr) {
         if (dateTimeStr != null && !"".equals(dateTimeStr)) {
             try {
                 return DATE_TIME_SDF.parse(dateTimeStr);
