@@ -47,6 +47,7 @@ class MemberInfoActivity : BaseActivity<MemberInfoPresenter, ActivityMemberInfoB
         // it the screen starts from an empty ListUserBean.
         if (intent.getSerializableExtra("userBean") != null) {
             req = intent.getSerializableExtra("userBean") as ListUserBean
+            mViewBinding.req = req
             initDataBinding(req)
             mViewBinding.stvPhysicalState.setRightString(req.health)
             mViewBinding.stvRelation.setRightString(req.relation)
