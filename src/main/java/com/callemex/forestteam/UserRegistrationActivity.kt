@@ -490,6 +490,7 @@ class UserRegistrationActivity : BaseActivity<UserRegistrationPresenter, Activit
         if (TextUtils.isEmpty(req.idCard) || TextUtils.isEmpty(req.name) || TextUtils.isEmpty(req.phone)) {
             T.info(mContext, "基本信息未完善")
         } else {
+            mPosition = -1
             val intent = Intent(mContext, MemberInfoActivity::class.java)
             intent.putExtra("token", token)
             intent.putExtra("idCard", req.idCard)
