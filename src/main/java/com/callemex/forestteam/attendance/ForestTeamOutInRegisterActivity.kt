@@ -145,6 +145,7 @@ class ForestTeamOutInRegisterActivity : BaseActivity<ForestTeamOutInRegisterPres
 
     override fun selectInformation(resp: MilitiaFillRespOutInRegister) {
         // Only the first entry of qlRyqlb is used to prefill the form.
+        if (resp.qlRyqlb.isEmpty()) return
         req.phone = resp.qlRyqlb[0].phone
         req.userName = resp.qlRyqlb[0].name
         req.idCard = resp.qlRyqlb[0].idcard

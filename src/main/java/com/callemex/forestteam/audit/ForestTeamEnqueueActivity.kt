@@ -381,8 +381,9 @@ class ForestTeamEnqueueActivity :
      */
     override fun selectInformation(resp: MilitiaFillRespEnqueue) {
         // The first profile entry replaces the whole card, including unsaved edits. Because
-        // onResume calls this, returning to the screen reloads from the server. qlRyqlb must be
-        // non-null and non-empty.
+        // onResume calls this, returning to the screen reloads from the server. A null or empty
+        // qlRyqlb leaves the card as it is.
+        if (resp.qlRyqlb.isNullOrEmpty()) return
         req = resp.qlRyqlb!![0]
         if (!TextUtils.isEmpty(resp.qlRyqlb!![0].idcard)) {
             mPresenter.selecIdcard(mContext, token, resp.qlRyqlb!![0].idcard!!)//根据证件查询信息

@@ -528,7 +528,8 @@ class ForestTeamCreateActivity :
     }
 
     override fun selectInformation(resp: MilitiaFillRespEnqueue) {
-        // Only the first record is used. An empty qlRyqlb throws here.
+        // Only the first record is used. An empty qlRyqlb leaves the form as it is.
+        if (resp.qlRyqlb.isEmpty()) return
         infoReq = resp.qlRyqlb[0]
         // A non-empty idcard leads to a second lookup, whose selecIdcard or selecIdcardError
         // callback then refreshes the displayed rows.

@@ -232,7 +232,8 @@ class MilitiaFillActivity : BaseActivity<MilitiaFillP, ActivityMeMilitiaFillBind
      * 民兵库信息填充到填写页
      */
     override fun selectInformation(resp: MilitiaFillResp) {
-        // Takes the first record only; an empty qlRyqlb list throws here.
+        // Takes the first record only; an empty qlRyqlb list leaves the form as it is.
+        if (resp.qlRyqlb.isEmpty()) return
         req = resp.qlRyqlb[0]
         //拿此人身份证，请求selecIdcard
         if (!TextUtils.isEmpty(resp.qlRyqlb[0].idcard)) {
