@@ -161,16 +161,13 @@ class ForestTeamApplyListActivity :
                                             flag3.userApplyList?.forEach { user->
                                                 childNode.add(TeamApplyNodeItem(null, user))
                                             }
-                                            // Level 3 is given here too, and the node goes under
-                                            // threeNode, so it shows as a sibling of fourNode
-                                            // rather than its child.
-                                            val fiveNode = OneTeamApplyNode(childNode,flag3,3)
-                                            threeNode.childNode.add(fiveNode)
+                                            // The node goes under fourNode, one level deeper.
+                                            val fiveNode = OneTeamApplyNode(childNode,flag3,4)
+                                            fourNode.childNode.add(fiveNode)
                                         }
                                     }
 
-                                    // fourNode goes in after its own level-five siblings, so it
-                                    // shows below them.
+                                    // fourNode goes in after its level-five children are attached.
                                     threeNode.childNode.add(fourNode)
                                 }
                             }
