@@ -387,6 +387,13 @@ class ForestTeamEnqueueActivity :
         req = resp.qlRyqlb!![0]
         if (!TextUtils.isEmpty(resp.qlRyqlb!![0].idcard)) {
             mPresenter.selecIdcard(mContext, token, resp.qlRyqlb!![0].idcard!!)//根据证件查询信息
+        } else {
+            mViewBinding.stvName.setRightString(req.name)
+            mViewBinding.stvIdentityCard.setRightString(req.idcard)
+            mViewBinding.stvPhone.setRightString(req.phone)
+            mViewBinding.stvEducation.setRightString(req.eduName)
+            mViewBinding.stvPolitics.setRightString(req.zzmmName)
+            mViewBinding.stvMilitaryService.setRightString(req.fbyqkn)
         }
     }
     /**
@@ -411,10 +418,9 @@ class ForestTeamEnqueueActivity :
                 12,
                 14
             )//设置出生日期
-        // The major rows show the last entry of profess, but majorType and majorName write into
-        // entry 0. With more than one entry, the screen and the submitted edits can refer to
-        // different entries.
-        mViewBinding.stvMajorType.setRightString(req.profess?.get(req!!.profess!!.size - 1)?.specialisename)
-        mViewBinding.stvMajorName.setRightString(req.profess?.get(req!!.profess!!.size - 1)?.professionalname)
+        // The major rows show entry 0 of profess, the same entry that majorType and majorName
+        // write into.
+        mViewBinding.stvMajorType.setRightString(req.profess?.firstOrNull()?.specialisename)
+        mViewBinding.stvMajorName.setRightString(req.profess?.firstOrNull()?.professionalname)
     }
 }

@@ -517,7 +517,7 @@ class ForestTeamCreateActivity :
         mViewBinding.stvPolitics.setRightString(infoReq.zzmmName)
         mViewBinding.stvMilitaryService.setRightString(infoReq.fbyqkn)
 
-        // Unlike selecIdcard, this shows the first profess entry. Here infoReq was just rebuilt,
+        // Like selecIdcard, this shows the first profess entry. Here infoReq was just rebuilt,
         // so profess is normally null and both labels are set to null.
         mViewBinding.stvMajorType.setRightString(infoReq.profess?.get(0)?.specialisename)
         mViewBinding.stvMajorName.setRightString(infoReq.profess?.get(0)?.professionalname)
@@ -560,11 +560,11 @@ class ForestTeamCreateActivity :
                     12
                 )
             }-${infoReq.idcard!!.substring(12, 14)}"
-        // The last entry of profess is shown. selectInformation fills the fields first, and this
-        // call then replaces infoReq with the record looked up by idcard. The !! throws when
-        // profess is null, and get throws on an empty list.
-        mViewBinding.stvMajorType.setRightString(infoReq.profess?.get(infoReq.profess?.size!! - 1)?.specialisename)
-        mViewBinding.stvMajorName.setRightString(infoReq.profess?.get(infoReq.profess?.size!! - 1)?.professionalname)
+        // The first entry of profess is shown, the one that the major pickers write into.
+        // selectInformation fills the fields first, and this call then replaces infoReq with the
+        // record looked up by idcard.
+        mViewBinding.stvMajorType.setRightString(infoReq.profess?.firstOrNull()?.specialisename)
+        mViewBinding.stvMajorName.setRightString(infoReq.profess?.firstOrNull()?.professionalname)
     }
 
     @Suppress("UNUSED_PARAMETER")
