@@ -47,8 +47,9 @@ class ForestTeamNotifyListTwoAdapter : BaseQuickAdapter<ForestTeamNotifyDto, Bas
                 helper.setText(R.id.tv_content, "您申请创建的${if (item.status != null && item.status == 0) item.orgName else item.remark}检查点${if (item.status != null && item.status == 0) statusTxtAll else ""}$statusTxt")
             }
 
-            // Type 6 sets no text, so the recycled view keeps whatever tv_content it had before.
+            // Type 6 has no sentence, so tv_content is cleared for the recycled view.
             6 -> {
+                helper.setText(R.id.tv_content, "")
             }
             7 -> {
                 helper.setText(R.id.tv_content, "您申请解散${if (item.status != null && item.status == 0) item.orgName else item.remark}${if (item.status != null && item.status == 0) statusTxtAll else ""}$statusTxt")
