@@ -74,8 +74,8 @@ class ForestTeamOutInTeamListActivity :
     fun search(view: View) {
         val newList = list.filter {
             val toString = mViewBinding.autoSearch.text.toString()
-            // Throws if any loaded team has a null orgName.
-            it.orgName!!.contains(toString)
+            // A team with a null orgName is treated as having an empty name.
+            (it.orgName ?: "").contains(toString)
         }.toMutableList()
         mAdapter.setNewInstance(newList)
     }
