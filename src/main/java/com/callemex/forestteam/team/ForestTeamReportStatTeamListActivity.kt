@@ -105,8 +105,8 @@ class ForestTeamReportStatTeamListActivity : BaseActivity<ForestTeamReportStatTe
 
 
     /**
-     * Only entries with isInspect == 0 are kept; the adapter then shares the same list instance,
-     * so later clears change what it shows.
+     * Only entries with isInspect == 0 are kept; the adapter then gets its own copy of the list,
+     * so later clears do not change what it shows.
      */
     override fun selectAllUserByOrgId(resp: MutableList<ForestTeamResp>) {
         // each tab reloads its own team type, so drop the previous result
@@ -116,7 +116,7 @@ class ForestTeamReportStatTeamListActivity : BaseActivity<ForestTeamReportStatTe
                 list.add(it)
             }
         }
-        mAdapter.setNewInstance(list)
+        mAdapter.setNewInstance(list.toMutableList())
     }
 
     /**
