@@ -26,13 +26,15 @@ public class GLSurfaceRenderer extends BaseRenderer {
         if (cameraId == 0 || cameraId == 1) {
             this.drawWidth = surfaceWidth;
             this.drawHeight = (int) (surfaceWidth * 16.0f / 9.0f);
+            this.drawY = 0;
         } else if (cameraId == 2) {
             this.drawWidth = surfaceWidth;
             this.drawHeight = (int) (surfaceWidth * 9.0f / 16.0f);
             viewportY = (surfaceHeight - drawHeight) / 2;
+            this.drawY = viewportY;
         }
-        // BaseRenderer applies its own viewport right after this using drawX and drawY, which this
-        // method never sets.
+        // BaseRenderer applies its own viewport right after this using drawX and drawY; this method
+        // sets drawY for cameras 0, 1 and 2, and drawX stays 0.
         GLES20.glViewport(0, viewportY, drawWidth, drawHeight);
     }
 
