@@ -37,6 +37,9 @@ public class HttpService {
 						}
 					}
 				} catch (Exception err) {
+					if (callback != null) {
+						callback.onFailure(err.toString());
+					}
 				}
 			}
 
@@ -86,6 +89,9 @@ public class HttpService {
 						}
 					}
 				} catch (Exception err) {
+					if (callback != null) {
+						callback.onFailure(err.toString());
+					}
 				}
 			}
 
