@@ -655,9 +655,11 @@ public class Media implements MediaMsgListener {
                 stat.ackId = mTransport.getStatInfo(3, mStatInfo);
             }
             stat.codecNum = 2;
-            // This assumes mAudioDec is non-null whenever a transport exists. Stats are read after
+            // The protocol is read only when an audio decoder is open. Stats are read after
             // the lock is released, so mStatInfo can change in between.
-            stat.prot = mAudioDec.getProt();
+            if (mAudioDec != null) {
+                stat.prot = mAudioDec.getProt();
+            }
             stat.bitRate = mStatInfo.bitRate;
             stat.totalPack = mStatInfo.totalPack;
             stat.totalLen = mStatInfo.totalLen;
@@ -1408,8 +1410,8 @@ public class Media implements MediaMsgListener {
             if(surface != null){
                 mVideoCapture.setSurface(surface);
             }
-            // If startCapture throws, the exception is only logged and mVideoCapture stays set, so
-            // 0 is returned.
+            // If startCapture throws, the exception is logged, mVideoCapture is cleared and -1 is
+            // returned.
             try{
                 if(false == mVideoCapture.startCapture(bEncReso, width, height, nFrame)){
                     mVideoCapture = null;
@@ -1417,6 +1419,8 @@ public class Media implements MediaMsgListener {
                 }
             }catch (Exception e){
                 MLog.e(TAG, "error:",e);
+                mVideoCapture = null;
+                return -1;
             }
             MLog.e(TAG,"OpenVideoCapture success!");
         }
@@ -1884,8 +1888,8 @@ public class Media implements MediaMsgListener {
 
     //将解码与编码器绑在一起
     public int loopback() {
-        // The check is on mVideoDec, but mVideoEnc is used without one.
-        if(mVideoDec != null) {
+        // Both the decoder and the network encoder must exist.
+        if(mVideoDec != null && mVideoEnc != null) {
             mVideoEnc.registerVideoEncListener(mVideoDec);
         }
         return 0;
