@@ -1396,8 +1396,8 @@ public class UiSendMsg {
 	public void JoinConferenceCmd(String confIp, String confNum) {
 		MLog.i(TAG, "JoinConferenceCmd, Num: " + confNum + ", Ip: " + confIp);
 		int iConfip = 0;
-		// Only null maps to 0. An empty confIp still reaches ipToLong and throws.
-		if (null == confIp) {
+		// Null or empty confIp maps to 0.
+		if (null == confIp || confIp.length() <= 0) {
 			iConfip = 0;
 		} else {
 			iConfip = ipToLong(confIp);
