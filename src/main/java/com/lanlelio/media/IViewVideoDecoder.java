@@ -286,8 +286,8 @@ private int mediaDecoder(byte[] data, int length, long pts,byte[] info) {
 	int bTryCount = 0;
 	boolean bContinue = false;
 	// Each pass waits up to 10 ms for an input buffer and 1 ms for output. Once an input dequeue
-	// has failed, the loop keeps repeating. If output then arrives after more than one failed try,
-	// this returns -1 so the caller reopens the decoder.
+	// has failed, the loop repeats until the frame is queued. If output then arrives after more
+	// than one failed try, this returns -1 so the caller reopens the decoder.
 	do
 	{
 		inputBufferIndex = -1;
@@ -359,7 +359,7 @@ private int mediaDecoder(byte[] data, int length, long pts,byte[] info) {
 				break;
 			}
 
-			if( bTryCount>0 )
+			if( bTryCount>0 && inputBufferIndex < 0 )
 				bContinue = true;
 			else
 				break;
