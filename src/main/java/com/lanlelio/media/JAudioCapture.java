@@ -382,6 +382,11 @@ public class JAudioCapture
 							audioRecord.startRecording();
 						}catch (IllegalStateException e){
 							MLog.e(TAG, "AudioCaptureThread  startRecording exception, audioRecord.getState = "+audioRecord.getState(),e);
+							try {
+								Thread.sleep(10);
+							} catch (InterruptedException ie) {
+								MLog.e(TAG, "AudioCaptureThread sleep exception",ie);
+							}
 							continue;
 						}
 							readRecord(audioBuf, 0, audioBuf.length);
