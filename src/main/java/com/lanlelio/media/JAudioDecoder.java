@@ -166,10 +166,15 @@ public class JAudioDecoder implements IMediaDecoder ,IViewMediaTransport.Transpo
 		int len = aui8Buff.length;
 		int outLen = 0;
 		// 音频解码
-		Arrays.fill(mDecBuf, (byte)0);
-		outLen = avDecoder(aui8Buff, len, mDecBuf);
-		// A result that is 0, negative, or larger than the buffer is dropped. If open() was never
-		// called, mDecBuf is null and Arrays.fill throws before this check.
+		byte[] decBuf = mDecBuf;
+		// Closed, or never opened: no buffer to decode into.
+		if (decBuf == null)
+		{
+			return;
+		}
+		Arrays.fill(decBuf, (byte)0);
+		outLen = avDecoder(aui8Buff, len, decBuf);
+		// A result that is 0, negative, or larger than the buffer is dropped.
 		if (outLen <= 0 || mOutDataLen < outLen)
         {
         	return;
@@ -177,7 +182,7 @@ public class JAudioDecoder implements IMediaDecoder ,IViewMediaTransport.Transpo
 		// 解码成功 则发送到播放队列中
 		for (IAudioOut vo : mAudioOuts) 
 		{
-			vo.AudioOut(mDecBuf, outLen, 0, 0);
+			vo.AudioOut(decBuf, outLen, 0, 0);
 		}
 	}
 
@@ -194,8 +199,13 @@ public class JAudioDecoder implements IMediaDecoder ,IViewMediaTransport.Transpo
 		int outLen = 0;
 
 		// 音频解码
-		Arrays.fill(mDecBuf, (byte)0);
-		outLen = avDecoder(aui8Buff, len, mDecBuf);
+		byte[] decBuf = mDecBuf;
+		if (decBuf == null)
+		{
+			return -1;
+		}
+		Arrays.fill(decBuf, (byte)0);
+		outLen = avDecoder(aui8Buff, len, decBuf);
 		if (outLen <= 0 || mOutDataLen < outLen) 
         {
         	return -1;
@@ -203,7 +213,7 @@ public class JAudioDecoder implements IMediaDecoder ,IViewMediaTransport.Transpo
 		// 解码成功 则发送到播放队列中
 		for (IAudioOut vo : mAudioOuts) 
 		{
-			vo.AudioOut(mDecBuf, outLen, aui64Pts, 0);
+			vo.AudioOut(decBuf, outLen, aui64Pts, 0);
 		}
 		return 0;
 	}
@@ -244,7 +254,10 @@ public class JAudioDecoder implements IMediaDecoder ,IViewMediaTransport.Transpo
 				ByteBuffer outputBuffer = outputBuffers[outputBufIndex];
 				if (info.size > 0) 
 				{
-					outputBuffer.get(outputData, 0, info.size);
+					if (info.size <= outputData.length)
+					{
+						outputBuffer.get(outputData, 0, info.size);
+					}
 					nRtn = info.size ;
 				}
 				mCodec.releaseOutputBuffer(outputBufIndex, true );
