@@ -94,6 +94,7 @@ public class JAudioPlay implements JAudioDecoder.IAudioOut {
 			case AudioFormat.CHANNEL_OUT_STEREO:
 				mChanNum = 2;
 				break;
+			case AudioFormat.CHANNEL_OUT_MONO:
 			case AudioFormat.CHANNEL_IN_MONO:
 				mChanNum = 1;
 				break;
@@ -792,7 +793,7 @@ public class JAudioPlay implements JAudioDecoder.IAudioOut {
 
 					if (mPlayNeedRecheckTimeStamp && mCodec != null) {
 						mPlayStartSendAecRef = true;
-						synchronized (this) {
+						synchronized (JAudioPlay.this) {
 							if (mCodec != null) {
 								mCodec.setAecReset();
 								mCodec.setAecTimeToleranceRange(mAecToleranceRangeMin,
