@@ -741,13 +741,13 @@ public class JViewRecorder implements IViewVideoEncoder.VideoEncoderListener, JA
 
         /**
          * Removes frames from the head until a key frame leads, so the ring always begins
-         * decodable. With one frame left nothing is removed and the loop spins until a key frame
-         * arrives or the thread stops.
+         * decodable. With one frame left nothing more is removed and the drop ends; a later pass
+         * resumes trimming once more frames arrive.
          */
         private void dropFrame() {
             MediaBuffer head = null;
             isDropingFrame = true;
-            while (isRun) {
+            while (isRun && mBufferList.size() > 1) {
                 if (mBufferList.size() > 1) {   //至少保留一个帧
                     synchronized (mBufferList) {
                         mBufferList.removeFirst();  // remove first buffer
