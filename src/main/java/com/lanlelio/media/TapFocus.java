@@ -470,6 +470,7 @@ public final class TapFocus
 		manualFocusCallBack = null;
 		handler.removeMessages(CLEAR_UI);
 		handler.removeMessages(UPDATE_AUTO_FOCUS);
+		handler.removeMessages(MANUAL_FOCUS_UPDATE_UI);
 		handler.sendMessage(handler.obtainMessage(-1));
 
 	}
