@@ -139,11 +139,11 @@ public class TextureMovieEncoder implements Runnable
 				}
 			}
 		}
-		mHandler.sendMessage(mHandler.obtainMessage(MSG_START, config));
 		synchronized (mStartReady)
         {
             try
             {
+                mHandler.sendMessage(mHandler.obtainMessage(MSG_START, config));
                 mStartReady.wait();
             } catch (InterruptedException e)
             {
@@ -256,7 +256,10 @@ public class TextureMovieEncoder implements Runnable
 
 		// The 64-bit nanosecond timestamp is split across arg1 (high word) and arg2 (low word) and
 		// rebuilt in EncoderHandler.
-		mHandler.sendMessage(mHandler.obtainMessage(MSG_FRAME_AVAILABLE,
+		EncoderHandler handler = mHandler;
+		if (handler == null)
+		    return;
+		handler.sendMessage(handler.obtainMessage(MSG_FRAME_AVAILABLE,
 				(int) (timestamp >> 32), (int) timestamp, transform));
 	}
 
