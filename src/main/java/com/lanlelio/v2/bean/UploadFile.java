@@ -341,6 +341,14 @@ public abstract class UploadFile {
                     @Override
                     public void accept(Throwable throwable) {
                         MLog.e(TAG, "大文件分块异常", throwable);
+                        UIHelper.getInstance().toastMessageTop("上传文件失败");
+                        setUploadStateChange(0);
+                        //重置
+                        if (FragmentHelper.getIFileDialog() != null) {
+                            FragmentHelper.getIFileDialog().changeUploadMode(false);
+                            FragmentHelper.getIFileDialog().resetFileUpLoadState();
+                        }
+                        saveInformation("Upload", uploadFileType);
                     }
                 });
     }
@@ -621,7 +629,9 @@ public abstract class UploadFile {
                         setUploadStateChange(0);
                         // The list is cleared and dropped after the report, whether it succeeds or
                         // fails. A new run needs a new file list.
-                        files.clear();
+                        if (files != null) {
+                            files.clear();
+                        }
                         files = null;
                     }
                 }, new Consumer<Throwable>() {
@@ -639,7 +649,9 @@ public abstract class UploadFile {
                             FragmentHelper.getIFileDialog().changeUploadMode(false);
                             FragmentHelper.getIFileDialog().resetFileUpLoadState();
                         }
-                        files.clear();
+                        if (files != null) {
+                            files.clear();
+                        }
                         files = null;
                     }
                 });
