@@ -77,6 +77,11 @@ public class UserInfoDao extends AbstractDao<UserInfo, Long> {
     @Override
     public void readEntity(Cursor cursor, UserInfo entity, int offset) {
         entity.setId(readKey(cursor, offset));
+        entity.setName(cursor.getString(offset + 1));
+        entity.setNickName(cursor.getString(offset + 2));
+        entity.setAccount(cursor.getString(offset + 3));
+        entity.setIpAddress(cursor.getString(offset + 4));
+        entity.setE164(cursor.getString(offset + 5));
     }
 
     @Override
