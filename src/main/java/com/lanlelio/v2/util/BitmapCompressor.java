@@ -51,6 +51,10 @@ public class BitmapCompressor {
         options.inJustDecodeBounds = false;
         // The decoded bitmap overwrites the same copied file it was read from.
         Bitmap bitmap = BitmapFactory.decodeFile(compressPic, options);
+        // Not a decodable image, or the copy failed: the source file is sent as it is.
+        if (bitmap == null) {
+            return new File(pathName);
+        }
 
         // 保存为文件并返回
         return saveBitmapFile(bitmap, compressPic);
