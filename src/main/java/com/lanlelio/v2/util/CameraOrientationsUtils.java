@@ -37,9 +37,9 @@ public class CameraOrientationsUtils {
              // (90+270+270)%360 = 270.
              ret=(ORIENTATIONS.get(rotation) + sensor_orientation + 270) % 360;
         }else if(cameraType==CameraCharacteristics.LENS_FACING_BACK){
-             // Example: rotation 0 with a 90-degree back sensor gives (90-90+90)%360 = 90. Any
+             // Example: rotation 0 with a 90-degree back sensor gives (90-90+90+360)%360 = 90. Any
              // other lens facing returns 0.
-             ret=(sensor_orientation - ORIENTATIONS.get(rotation) + 90) % 360;
+             ret=(sensor_orientation - ORIENTATIONS.get(rotation) + 90 + 360) % 360;
         }
         return  ret;
     }
