@@ -52,13 +52,14 @@ public class GroupMemberManageUtil {
     }
 
     /**
-     * Only meant to subscribe once, but isFirst is never set to false here, so every call adds
-     * another set of subscriptions and each event is then handled once per call.
+     * Only meant to subscribe once; isFirst is set to false on the first call, so later calls
+     * return without adding subscriptions.
      */
     public void register(){
         if (!isFirst){
             return;
         }
+        isFirst = false;
         //切换群组回调
         RxBus.getInstance().register(2002)
                 .subscribeOn(Schedulers.io())
@@ -252,21 +253,21 @@ public class GroupMemberManageUtil {
                     }
                     groupMembNum = membInfoList.size();
                 }
-                // This is always true at this point because the outer condition already required
-                // success, so the else branch never runs. The speaker and member lists are
-                // requested for the current addGroupId.
-                if( event.isSuccess())
-                {
-                    MstApp.getInstance().uISendMsg.GetSpksInGrpCmd(String.valueOf(sta.addGroupId));
-                    MstManager.getInstance().sendCmd().GetGroupMembs(String.valueOf(sta.addGroupId));
-                }else{
-                    sta.addGroupId = -1;
-                    sta.sucJoinGrpName = "";
-                }
-                // 改变群组名称
-                if(FragmentHelper.getOnJoinGroupListener() != null) {
-                    FragmentHelper.getOnJoinGroupListener().changeGroupName();
-                }
+            }
+            // This is always true at this point because the outer condition already required
+            // success, so the else branch never runs. The speaker and member lists are
+            // requested for the current addGroupId.
+            if( event.isSuccess())
+            {
+                MstApp.getInstance().uISendMsg.GetSpksInGrpCmd(String.valueOf(sta.addGroupId));
+                MstManager.getInstance().sendCmd().GetGroupMembs(String.valueOf(sta.addGroupId));
+            }else{
+                sta.addGroupId = -1;
+                sta.sucJoinGrpName = "";
+            }
+            // 改变群组名称
+            if(FragmentHelper.getOnJoinGroupListener() != null) {
+                FragmentHelper.getOnJoinGroupListener().changeGroupName();
             }
         }
     }
