@@ -48,10 +48,8 @@ public class PlayRadioUtil {
 		try {
 			mediaPlayer = new MediaPlayer();
 
+			//需要经过prepareAsync以后方可播放，initData 设置播放源后调用
 			initData(file, localFile);
-
-			//需要经过prepareAsync以后方可播放
-			mediaPlayer.prepareAsync();
 			// The listeners are set after prepareAsync is called; this works because the prepared
 			// callback comes later, on the thread the player was made on.
 			mediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
@@ -108,10 +106,10 @@ public class PlayRadioUtil {
 							UIHelper.getInstance().toastMessageTop("MEDIA_ERROR_TIMED_OUT");
 							break;
 					}
+					stopAnim(isSend);
 					stop();
-					// Returning false makes MediaPlayer also call the completion listener, which
-					// runs stopAnim and stop a second time.
-					return false;
+					// Returning true keeps MediaPlayer from also calling the completion listener.
+					return true;
 				}
 			});
 		} catch (Exception e) {
@@ -132,7 +130,6 @@ public class PlayRadioUtil {
 		initData(file,localFile);
 
 		MLog.i(TAG, "isSend: " + isSend);
-		mediaPlayer.prepareAsync();
 
 	}
 
@@ -156,8 +153,13 @@ public class PlayRadioUtil {
 				String srcFile = localFile.getAbsolutePath();
 				mediaPlayer.setDataSource(srcFile);
 			}
+			mediaPlayer.prepareAsync();
 		} catch (IOException e) {
 			e.printStackTrace();
+			UIHelper.getInstance().toastMessageTop("MEDIA_ERROR_IO");
+			if (anim != null) {
+				stopAnim(isSend);
+			}
 		}
 	}
 
