@@ -34,6 +34,7 @@ import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -50,6 +51,8 @@ import org.reactivestreams.Publisher;
 public abstract class UploadFile {
 
     private static final String TAG = "UploadFile";
+
+    private static final AtomicInteger PART_SEQ = new AtomicInteger();
     private Context context;
     private UploadFileType uploadFileType;
     private List<File> files;
@@ -291,6 +294,7 @@ public abstract class UploadFile {
                 // this one.
                 partFiles = null;
                 partFiles = new ArrayList<>();
+                int seq = PART_SEQ.incrementAndGet();
                 File pf = new File(AppConst.UPLOAD_PART);
                 if (!pf.exists()) {
                     pf.mkdir();
@@ -310,7 +314,8 @@ public abstract class UploadFile {
                     // out unchanged.
                     in.read(bytes);
                     //创建文件名字
-                    File file = new File(AppConst.UPLOAD_PART + ".part" + i);
+                    // A per-run sequence number keeps uploads that chunk at once from sharing part files.
+                    File file = new File(AppConst.UPLOAD_PART + "." + seq + ".part" + i);
                     if (!file.exists()) {
                         //创建文件
                         file.createNewFile();

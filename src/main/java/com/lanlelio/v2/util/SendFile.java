@@ -26,6 +26,8 @@ import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.io.IOException;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -47,6 +49,8 @@ public class SendFile {
     }
 
     private static SendFileForResult sendFileForResult;
+
+    private static final AtomicInteger PART_SEQ = new AtomicInteger();
 
 
     /** 是否是图片 **/
@@ -239,6 +243,7 @@ public class SendFile {
                     partFiles = null;
                     partFiles = new ArrayList<>();
 
+                    int seq = PART_SEQ.incrementAndGet();
                     File uploadFileDirs = new File(AppConst.UPLOAD_PART);
                     if (!uploadFileDirs.exists()){
                         uploadFileDirs.mkdir();
@@ -255,10 +260,10 @@ public class SendFile {
                         // its buffer completely.
                         inputStream.read(bytes);
 
-                        // Part names are built from the fixed UPLOAD_PART path plus the index, not
-                        // from the source file, so two uploads chunking at once would write the
-                        // same part files.
-                        File partFile = new File(AppConst.UPLOAD_PART + ".part" + i);
+                        // Part names are built from the fixed UPLOAD_PART path plus a per-run
+                        // sequence number and the index, so uploads chunking at once write
+                        // distinct part files.
+                        File partFile = new File(AppConst.UPLOAD_PART + "." + seq + ".part" + i);
                         if(!partFile.exists()) {
                             partFile.createNewFile();
                         }
@@ -272,6 +277,7 @@ public class SendFile {
                     return null;
                 } catch (Exception e) {
                     MLog.e(TAG,"error:",e);
+                    partFiles = null;
                 }
                 return null;
             }
@@ -279,8 +285,12 @@ public class SendFile {
             @Override
             protected void onPostExecute(Void aVoid) {
                 super.onPostExecute(aVoid);
-                // Runs on the main thread after chunking; the upload always starts at part 0, even
-                // if chunking threw and partFiles is empty or short.
+                // Runs on the main thread after chunking; the upload starts at part 0 unless
+                // chunking threw.
+                if (partFiles == null) {
+                    UIHelper.getInstance().toastMessageTop("上传文件失败");
+                    return;
+                }
                 partFileIndex = 0;
                 uploadPartFile(messageType);
             }
@@ -325,10 +335,10 @@ public class SendFile {
                         UIHelper.getInstance().toastMessageTop(throwable.getMessage());
                         throwable.printStackTrace();
                         boolean isNetWorkConnected = HttpHelper.isNetworkConnected();
-                        // A failed part is retried immediately and without limit while the network
-                        // is reported connected; when it is not, the upload simply stops with no
+                        // A part failing with an I/O error is retried immediately while the network
+                        // is reported connected; otherwise the upload simply stops with no
                         // callback.
-                        if (isNetWorkConnected){
+                        if (isNetWorkConnected && throwable instanceof IOException){
                             uploadPartFile(messageType);
                         }
                     }
@@ -416,9 +426,10 @@ public class SendFile {
                         UIHelper.getInstance().toastMessageTop(throwable.getMessage());
                         throwable.printStackTrace();
                         boolean isNetWorkConnected = HttpHelper.isNetworkConnected();
-                        // A small-file upload is retried with the same URL while the network is
-                        // up; otherwise a failure toast is shown and the queue stops here.
-                        if (isNetWorkConnected){
+                        // A small-file upload failing with an I/O error is retried with the same
+                        // URL while the network is up; otherwise a failure toast is shown and the
+                        // queue stops here.
+                        if (isNetWorkConnected && throwable instanceof IOException){
                             // 重新上传
                             uploading(file,uploadUrl,messageType);
                         }else{
