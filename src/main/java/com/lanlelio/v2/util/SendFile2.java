@@ -219,6 +219,7 @@ public class SendFile2 implements FileProgressRequestBody.UploadProgressListener
                     inputStream.close();
                 } catch (Exception e) {
                     e.printStackTrace();
+                    partFiles = null;
                 }
                 return null;
             }
@@ -226,6 +227,12 @@ public class SendFile2 implements FileProgressRequestBody.UploadProgressListener
             @Override
             protected void onPostExecute(Void aVoid) {
                 super.onPostExecute(aVoid);
+                if (partFiles == null || partFiles.isEmpty()) {
+                    if (mUploadCallback != null) {
+                        mUploadCallback.onUploadFailure(msgId);
+                    }
+                    return;
+                }
                 partFileIndex = 0;
                 uploadPartFile(messageType);
             }
@@ -314,6 +321,9 @@ public class SendFile2 implements FileProgressRequestBody.UploadProgressListener
                         throwable.printStackTrace();
                         uploadPartFileResults.clear();
                         uploadPartFileResults = null;
+                        if (mUploadCallback != null) {
+                            mUploadCallback.onUploadFailure(msgId);
+                        }
                     }
                 });
     }
