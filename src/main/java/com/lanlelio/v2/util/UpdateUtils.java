@@ -259,7 +259,7 @@ public class UpdateUtils {
                             }
                             FragmentHelper.getOnMainListener().setUpGrade(true);
                         }
-                    }).setCancelButton(2131625051, new Consumer<Object>() {
+                    }).setCancelButton(R.string.cancel, new Consumer<Object>() {
                 @Override
                 public void accept(Object o) {
                     updateTipDialog.dismiss();
