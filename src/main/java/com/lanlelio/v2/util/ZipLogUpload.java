@@ -41,16 +41,38 @@ public class ZipLogUpload {
     private static void deleteFile(File logFile, boolean deleteFlag) {
         if (logFile.exists()) {
             if (deleteFlag) {
-                long logFileLength = logFile.length();
+                long logFileLength = sizeOf(logFile);
                 MLog.i(TAG, "file length:" + logFileLength);
                 // only delete when larger than 10 MB
                 if (logFileLength / 1024 / 1024 > 10)
-                    logFile.delete();
+                    deleteRecursively(logFile);
             } else {
                 MLog.i(TAG, logFile.getAbsolutePath());
-                logFile.delete();
+                deleteRecursively(logFile);
             }
         }
+    }
+
+    private static long sizeOf(File file) {
+        File[] children = file.listFiles();
+        if (children == null) {
+            return file.length();
+        }
+        long size = 0;
+        for (File child : children) {
+            size += sizeOf(child);
+        }
+        return size;
+    }
+
+    private static void deleteRecursively(File file) {
+        File[] children = file.listFiles();
+        if (children != null) {
+            for (File child : children) {
+                deleteRecursively(child);
+            }
+        }
+        file.delete();
     }
 
     /**
@@ -68,7 +90,7 @@ public class ZipLogUpload {
         // Offline, the log directory is trimmed only if it exceeds 10 MB, and no zip is written.
         if (!HttpHelper.isNetworkConnected()) {
             UIHelper.getInstance().toastMessageTop(R.string.weixuan_5);
-            MLog.i(TAG, "srcLogFile:" + srcLogFile.length());
+            MLog.i(TAG, "srcLogFile:" + sizeOf(srcLogFile));
             deleteFile(srcLogFile, true);
             return;
         }
