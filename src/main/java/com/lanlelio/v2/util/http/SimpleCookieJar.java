@@ -1,6 +1,7 @@
 package com.lanlelio.v2.util.http;
 
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
 
 import okhttp3.Cookie;
@@ -8,14 +9,25 @@ import okhttp3.CookieJar;
 import okhttp3.HttpUrl;
 
 /**
- * Keeps every cookie in memory for the process lifetime; nothing replaces or expires entries, so
- * duplicates accumulate.
+ * Keeps cookies in memory for the process lifetime; a new cookie replaces one with the same name,
+ * domain and path, and expired entries are dropped.
  */
 public class SimpleCookieJar implements CookieJar {
 private final List<Cookie> allCookies = new ArrayList<>();
 
  @Override public synchronized void saveFromResponse(HttpUrl url, List<Cookie> cookies) {
-   allCookies.addAll(cookies);
+   for (Cookie cookie : cookies) {
+     for (Iterator<Cookie> it = allCookies.iterator(); it.hasNext(); ) {
+       Cookie old = it.next();
+       if (old.name().equals(cookie.name()) && old.domain().equals(cookie.domain())
+           && old.path().equals(cookie.path()) && old.hostOnly() == cookie.hostOnly()) {
+         it.remove();
+       }
+     }
+     if (cookie.expiresAt() > System.currentTimeMillis()) {
+       allCookies.add(cookie);
+     }
+   }
  }
 
  /**
@@ -24,8 +36,11 @@ private final List<Cookie> allCookies = new ArrayList<>();
   */
  @Override public synchronized List<Cookie> loadForRequest(HttpUrl url) {
    List<Cookie> result = new ArrayList<>();
-   for (Cookie cookie : allCookies) {
-     if (cookie.matches(url)) {
+   for (Iterator<Cookie> it = allCookies.iterator(); it.hasNext(); ) {
+     Cookie cookie = it.next();
+     if (cookie.expiresAt() <= System.currentTimeMillis()) {
+       it.remove();
+     } else if (cookie.matches(url)) {
        result.add(cookie);
      }
    }
