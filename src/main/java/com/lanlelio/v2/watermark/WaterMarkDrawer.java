@@ -60,14 +60,15 @@ public class WaterMarkDrawer extends AbstractDrawer {
         this.context = context;
         screenWidth = videoWidth;
         Log.i(TAG, "screenWidth = " + screenWidth);
-        // Bitmap and texture setup run on an IO thread; creating a GL texture there needs a
-        // current EGL context on that thread. draw() stays a no-op until canDraw is set.
+        // Bitmap setup runs on an IO thread; the GL texture is created later in draw() on the
+        // GL thread. draw() stays a no-op until canDraw is set.
         Single.create(new SingleOnSubscribe<Boolean>() {
             @Override
             public void subscribe(SingleEmitter<Boolean> emitter) throws Exception {
                 initBitmap();
-                initTextureId();
-                canDraw = true;
+                synchronized (lock) {
+                    canDraw = true;
+                }
             }
         }).subscribeOn(Schedulers.io())
                 .subscribe();
@@ -186,6 +187,9 @@ public class WaterMarkDrawer extends AbstractDrawer {
     public void draw() {
         synchronized (lock) {
             if (!canDraw) return;
+            if (waterTimeTextureId == 0) {
+                initTextureId();
+            }
 
             // Redraws and re-uploads the texture only when more than timeSpace (1000 ms) has
             // passed, keeping per-frame cost low.
