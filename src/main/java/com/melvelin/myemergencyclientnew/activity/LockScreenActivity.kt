@@ -16,6 +16,7 @@ class LockScreenActivity:AppCompatActivity() {
     lateinit var mPlayer: MediaPlayer
     lateinit var img_action_hangup:ImageView
     lateinit var img_action_answer:ImageView
+    private var playerReleased = false
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val window = this.window
@@ -42,15 +43,16 @@ class LockScreenActivity:AppCompatActivity() {
         mPlayer=MediaPlayer.create(this,com.melvelin.myemergencyclientnew.R.raw.sax)
         // Releases the player once the ringtone finishes playing.
         mPlayer.setOnCompletionListener {
+            playerReleased = true
             it.release()
         }
         mPlayer.start()
         img_action_hangup.setOnClickListener {
-            mPlayer.stop()
+            if (!playerReleased) mPlayer.stop()
             finish()
         }
         img_action_answer.setOnClickListener {
-            mPlayer.stop()
+            if (!playerReleased) mPlayer.stop()
             //接听电话
             val intent= Intent(this,RTCActivity::class.java)
             intent.putExtra("room_id",roomId)
