@@ -133,10 +133,11 @@ class MilitiaFillActivity : BaseActivity<MilitiaFillP, ActivityMeMilitiaFillBind
     fun commit() {
         // Text fields are copied from the shared binding into req before validation reads them.
         setDataBindingToReq()
+        req.profess.clear()
         for (dto in majorFragment.getMajorList()!!) {
             if (dto!!.specialise != -1)
-                // profess is never cleared here, so each commit appends the current major list
-                // again onto the same shared req; entries with specialise == -1 are skipped.
+                // profess is rebuilt from the current major list on each commit; entries with
+                // specialise == -1 are skipped.
                 req.profess.add(dto)
         }
         // Checks run tab by tab, basic info first, and only the first incomplete section is
