@@ -50,12 +50,11 @@ class VideoShootActivity : BaseActivity<VideoShootPresenter, ActivityVideoShootB
 
         if (Build.VERSION.SDK_INT >= 23) {
             val selfPermission = ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA)
-            val selfPermission1 =
-                ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
             val selfPermission2 = ContextCompat.checkSelfPermission(this, Manifest.permission.RECORD_AUDIO)
-            // initViews runs when any one of the three permissions is already granted; the request
-            // is made only when all three are missing.
-            if (selfPermission != PackageManager.PERMISSION_GRANTED && selfPermission1 != PackageManager.PERMISSION_GRANTED && selfPermission2 != PackageManager.PERMISSION_GRANTED) {
+            // initViews runs when the camera and audio permissions are already granted; the request
+            // is made when either is missing. The video goes to filesDir, which needs no storage
+            // permission.
+            if (selfPermission != PackageManager.PERMISSION_GRANTED || selfPermission2 != PackageManager.PERMISSION_GRANTED) {
                 ActivityCompat.requestPermissions(
                     mContext as Activity,
                     arrayOf(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO),
@@ -177,9 +176,19 @@ class VideoShootActivity : BaseActivity<VideoShootPresenter, ActivityVideoShootB
                 )
             )
         } catch (e: Exception) {
-            // If any step fails, the animation and timer started above keep running, and
-            // isRecording stays false.
+            // If any step fails, the animation and timer are stopped, the camera returns to
+            // preview, and isRecording stays false.
             e.printStackTrace()
+            mViewBinding.imgTwinkle.clearAnimation()
+            mViewBinding.chronTime.stop()
+            mRecorder.reset()
+            try {
+                mCamera.lock()
+                mCamera.startPreview()
+            } catch (ex: Exception) {
+                ex.printStackTrace()
+            }
+            T.error(mContext, "录制失败")
         }
     }
 
@@ -243,14 +252,15 @@ class VideoShootActivity : BaseActivity<VideoShootPresenter, ActivityVideoShootB
 
     override fun onDestroy() {
         super.onDestroy()
-        // If initViews never ran, for example because permission was denied, these lateinit reads
-        // throw.
-        mRecorder.release()
-        mCamera.stopPreview() //停止预览
-        mCamera.setPreviewCallback(null)
-        // This calls unlock again rather than lock before release.
-        mCamera.unlock() //解锁摄像头
-        mCamera.release()
+        // If initViews never ran, for example because permission was denied, nothing is released.
+        if (::mRecorder.isInitialized) mRecorder.release()
+        if (::mCamera.isInitialized) {
+            mCamera.stopPreview() //停止预览
+            mCamera.setPreviewCallback(null)
+            // This calls unlock again rather than lock before release.
+            mCamera.unlock() //解锁摄像头
+            mCamera.release()
+        }
     }
 
     /**
@@ -298,11 +308,10 @@ class VideoShootActivity : BaseActivity<VideoShootPresenter, ActivityVideoShootB
     @Deprecated("Deprecated in Java")
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         when (requestCode) {
-            // Only the first two results are read; RECORD_AUDIO is not checked here. If the array
-            // is empty, get(0) throws.
-            REQUEST_CODE_ASK_CALL_PHONE -> if (grantResults.get(0) == PackageManager.PERMISSION_GRANTED && grantResults.get(
-                    1
-                ) == PackageManager.PERMISSION_GRANTED
+            // CAMERA and RECORD_AUDIO (results 0 and 2) must be granted; an empty array counts as
+            // denied.
+            REQUEST_CODE_ASK_CALL_PHONE -> if (grantResults.size > 2 && grantResults[0] == PackageManager.PERMISSION_GRANTED
+                && grantResults[2] == PackageManager.PERMISSION_GRANTED
             ) {
                 initViews() //初始化各组件
             }
