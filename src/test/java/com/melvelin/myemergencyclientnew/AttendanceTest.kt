@@ -116,6 +116,11 @@ class AttendanceTest : HomeCellTest() {
             waitFor { ShadowToast.getTextOfLatestToast() == answer }
             assertEquals(answer, ShadowToast.getTextOfLatestToast())
         }
+        // a code that is no one's ID is refused on the spot
+        row(list, "民兵集中训练签到").findViewById<View>(R.id.btn_scan_qr).performClick()
+        shadowOf(list).receiveResult(shadowOf(list).nextStartedActivityForResult.intent, Activity.RESULT_OK,
+            Intent().putExtra(CaptureHelper.KEY_RESULT, "https://www.example.org/"))
+        assertEquals("二维码无效", ShadowToast.getTextOfLatestToast())
     }
 
     private fun create(list: AttendanceRegisterListActivity): AttendanceRegisterActivity {

@@ -63,6 +63,8 @@ class ScanTest : HomeCellTest() {
         assertFalse(scanner.isFinishing)
         assertNull(ShadowToast.getTextOfLatestToast())
         assertNull(shadowOf(app).nextStartedActivity)
+        see(scanner, "https://www.example.org/") // not the app's code at all: left alone too
+        assertFalse(scanner.isFinishing)
 
         see(scanner, """{"qrText":"9001","qrType":3}""")
         val team = shadowOf(app).nextStartedActivity

@@ -104,10 +104,10 @@ class ScanQRCodeActivity : BaseActivity<ScanQRCodeP, ActivityFunScanQrCodeBindin
      * valid QRandType JSON or has an unlisted qrType.
      */
     override fun onResultCallback(result: String): Boolean {
-        val qrAndType = MoshiUtils.fromJson(
+        val qrAndType = try { MoshiUtils.fromJson(
             result,
             QRandType::class.java
-        )
+        ) } catch (e: Exception) { null }
         if (qrAndType != null) {
             // qrType 2 is an attendance clock-in: location comes from C and the user from
             // SharedPreferences.

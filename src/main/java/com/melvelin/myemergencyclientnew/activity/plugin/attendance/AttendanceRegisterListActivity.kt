@@ -265,10 +265,14 @@ class AttendanceRegisterListActivity() : BaseActivity<AttendanceRegisterListP, B
                 REQUEST_CODE_SCAN -> {
                     //扫描结果回调
                     val scanResult = data.getStringExtra("SCAN_RESULT")!!
-                    val qr = MoshiUtils.fromJson(scanResult,QRandType::class.java)
-                    // A scanned text that is not QRandType JSON, or has no qrText, throws instead
-                    // of sending.
-                    clockReq.user_id = qr?.qrText!!
+                    // A scanned text that is not QRandType JSON, or has no qrText, is reported as
+                    // invalid instead of sending.
+                    val qrText = try { MoshiUtils.fromJson(scanResult,QRandType::class.java)?.qrText } catch (e: Exception) { null }
+                    if (qrText == null) {
+                        Toast.makeText(this, "二维码无效", Toast.LENGTH_SHORT).show()
+                        return
+                    }
+                    clockReq.user_id = qrText
                     mPresenter.netAttendanceRegisterClock(mContext,token, clockReq)
                 }
             }
