@@ -29,7 +29,9 @@ class OptionItemView : LinearLayout {
         context,
         attrs,
         defStyleAttr
-    )
+    ) {
+        initUi(context)
+    }
 
     lateinit var startDate: TextView
     lateinit var endDate: TextView
