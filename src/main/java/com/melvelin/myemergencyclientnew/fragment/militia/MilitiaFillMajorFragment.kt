@@ -4,6 +4,7 @@ import androidx.lifecycle.Lifecycle
 import com.drake.channel.receiveEvent
 import com.allevex.base.BaseFragment
 import com.allevex.listener.UploadFileListener
+import com.allevex.utils.UiUtils
 import com.allevex.utils.UploadUtils
 import com.tencent.shadow.sample.host.R
 import com.tencent.shadow.sample.host.databinding.FragmentMeMilitiaFillMajorBinding
@@ -59,6 +60,7 @@ class MilitiaFillMajorFragment : BaseFragment<MilitiaFillMajorP, FragmentMeMilit
                         // Takes only the first picked image; an empty list throws here.
                         UploadUtils.uploadFile(mActivity, it[0].path, object : UploadFileListener {
                             override fun onSuccess(file_path: String) {
+                                if (UiUtils.isDestroy(mActivity)) return
                                 child.setPhoto(mActivity, file_path)
                                 child.bean.paperPhotoFastdfs = file_path
                             }

@@ -19,6 +19,7 @@ import com.lzy.okgo.model.Response
 import com.allevex.callback.JsonCallback
 import com.allevex.callback.RespJson
 import com.allevex.listener.UploadFileListener
+import com.allevex.utils.UiUtils
 import com.allevex.utils.RegexUtil
 import com.allevex.utils.UploadUtils
 import com.toast.T
@@ -61,6 +62,7 @@ class MeDatumP : MeDatumC.Presenter() {
                     .execute(object : JsonCallback<RespJson<String>>() {
                         override fun onSuccess(response: Response<RespJson<String>>) {
                             T.success(mActivity, response.body().msg)
+                            if (UiUtils.isDestroy(mActivity)) return
                             // The response data is a path, not a full URL; it is appended to the
                             // image host before loading, and the result goes into the row's right
                             // drawable.

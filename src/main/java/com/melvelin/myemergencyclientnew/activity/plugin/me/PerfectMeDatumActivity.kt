@@ -20,6 +20,7 @@ import com.allevex.listener.UploadFileListener
 import com.allevex.utils.DateUtils
 import com.allevex.utils.MoshiUtils
 import com.allevex.utils.RegexUtil
+import com.allevex.utils.UiUtils
 import com.allevex.utils.UploadUtils
 import com.tencent.shadow.sample.host.databinding.ActivityPerfectMeDatumBinding
 import com.melvelin.myemergencyclientnew.eventbus.EvnImagePath
@@ -282,6 +283,8 @@ class PerfectMeDatumActivity : BaseActivity<PerfectMeDatumP, ActivityPerfectMeDa
                 // The returned URL is stored first, and the preview only changes after the upload
                 // succeeds; the stored value is a path appended to the image host.
                 req.oneInchPhotos = imgUrl
+                // The upload finishes asynchronously; Glide must not be given a destroyed activity.
+                if (UiUtils.isDestroy(mContext)) return
 
                 //请求回来再切换图像
                 //获取图片
@@ -329,7 +332,7 @@ class PerfectMeDatumActivity : BaseActivity<PerfectMeDatumP, ActivityPerfectMeDa
         mViewBinding.stvMilitaryService.setRightString(if (resp.fbyqk == "0"){ "否" }else{ "是" })//服兵役情况
         mViewBinding.stvWorkingRelation.setRightString(resp.gzszd)//工作所在地
 
-        if (!resp.usercard.isNullOrEmpty()){
+        if ((resp.usercard?.length ?: 0) >= 18){
             //第17位为奇数是男，偶数是女
             mViewBinding.stvAge.setRightString((DateUtils.getTimePresent("yyyy").toInt()-resp.usercard!!.substring(6, 10).toInt()).toString())
             // Digits 7–10, 11–12 and 13–14 are year, month and day, shown as yyyy-MM-dd.
