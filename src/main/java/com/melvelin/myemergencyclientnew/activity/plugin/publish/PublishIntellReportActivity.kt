@@ -152,6 +152,8 @@ class PublishIntellReportActivity : BaseActivity<PublishIntellReportP, ActivityP
         req.address = StringMyUtils.showAddress(evn.addr)
         req.lat = evn.lat
         req.lon = evn.lon
+        req.area_code = ""
+        mViewBinding.stvTargetDepartment.setRightString("")
         // A new location can belong to another department.
         mPresenter.netGetArmsDepartment(mContext, token, evn.lat, evn.lon)
     }
