@@ -188,6 +188,7 @@ class PublishIntellReportFragment : BaseFragment<PublishIntellReportP, FragmentP
     }
 
     fun addImage(view: View) {
+        mPosition = -1
         // Keeps the total at nine at most. This is the same limit set on the picker.
         if (images.size < 9) {
             MaterialDialog(mActivity).show {
