@@ -252,7 +252,7 @@ class PublishIntellReportFragment : BaseFragment<PublishIntellReportP, FragmentP
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Any other result code, such as a cancelled capture, leaves the list unchanged.
-        if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == 1 && resultCode == Activity.RESULT_OK && ::currentPhotoPath.isInitialized) {
             val item = ImageItem()
             item.path = currentPhotoPath
             item.size = FileUtils.getFileOrFilesSize(currentPhotoPath, 2).roundToLong()

@@ -78,6 +78,7 @@ class PublishMedia(
      * */
     fun addImage() {
         if (images.size < 9) {
+            mPosition = -1
             pick(9 - images.size)
         } else {
             T.info(mContext, "最多选择九张图片")
@@ -128,7 +129,7 @@ class PublishMedia(
 
     /** 拍照回调: the activity passes its onActivityResult here. */
     fun onActivityResult(requestCode: Int, resultCode: Int) {
-        if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == 1 && resultCode == Activity.RESULT_OK && ::currentPhotoPath.isInitialized) {
             val imageItem = ImageItem().apply {
                 path = currentPhotoPath
                 size = FileUtils.getFileOrFilesSize(currentPhotoPath, 2).roundToLong()

@@ -173,7 +173,7 @@ class PublishNoTypeArticleFragment : BaseFragment<PublishNoTypeArticleP, Fragmen
         // Request code 1 is the one passed by dispatchTakePictureIntent. The camera writes to the
         // EXTRA_OUTPUT file, so the result Intent is not read and the path comes from
         // currentPhotoPath.
-        if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == 1 && resultCode == Activity.RESULT_OK && ::currentPhotoPath.isInitialized) {
             val imageItem = ImageItem()
             imageItem.path = currentPhotoPath
             // The size is rounded to a whole number for ImageItem.size.

@@ -217,7 +217,7 @@ class PublishPatrolReportFragment : BaseFragment<PublishPatrolReportFP, Fragment
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 1 && resultCode === Activity.RESULT_OK) {
+        if (requestCode == 1 && resultCode === Activity.RESULT_OK && ::currentPhotoPath.isInitialized) {
             val item = ImageItem()
             item.path = currentPhotoPath
             // The size is rounded to a whole number before being summed for the total shown next

@@ -217,7 +217,7 @@ class PublishTypeArticleActivity : BaseActivity<PublishTypeArticleP,ActivityPubl
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Any other result, including a cancelled capture, leaves images untouched.
-        if(requestCode == 1 && resultCode == Activity.RESULT_OK){
+        if(requestCode == 1 && resultCode == Activity.RESULT_OK && ::currentPhotoPath.isInitialized){
             var imageItem = ImageItem().apply {
                 path = currentPhotoPath
                 size = FileUtils.getFileOrFilesSize(currentPhotoPath, 2).roundToLong()

@@ -213,7 +213,7 @@ class PublishTypeArticleFragment : BaseFragment<PublishTypeArticleFP, com.tencen
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         //调用相机拍照
-        if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == 1 && resultCode == Activity.RESULT_OK && ::currentPhotoPath.isInitialized) {
             //新建拍照图片对象
             var imageItem = ImageItem();
             imageItem.path = currentPhotoPath
