@@ -5,6 +5,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.os.Bundle
 import android.provider.MediaStore
 import android.text.TextUtils
 import android.view.View
@@ -162,6 +163,7 @@ class PublishMoreIntellReportFragment : BaseFragment<PublishIntellReportP, Fragm
     }
 
     fun addImage(view: View) {
+        mPosition = -1
         // Nine matches the picker's selectLimit; the album request asks only for the remaining
         // slots, e.g. 6 images already chosen allows 3 more.
         if (images.size < 9) {
@@ -214,12 +216,22 @@ class PublishMoreIntellReportFragment : BaseFragment<PublishIntellReportP, Fragm
         }
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        if (::currentPhotoPath.isInitialized) outState.putString("currentPhotoPath", currentPhotoPath)
+    }
+
+    override fun onViewStateRestored(savedInstanceState: Bundle?) {
+        super.onViewStateRestored(savedInstanceState)
+        savedInstanceState?.getString("currentPhotoPath")?.let { currentPhotoPath = it }
+    }
+
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
             val item = ImageItem()
-            // currentPhotoPath is lateinit and only set when the camera was launched, which is the
-            // only way request code 1 returns.
+            // currentPhotoPath is lateinit, set when the camera was launched and restored from saved
+            // state; launching the camera is the only way request code 1 returns.
             item.path = currentPhotoPath
             item.size = FileUtils.getFileOrFilesSize(currentPhotoPath, 2).roundToLong()
             // A pending replacement consumes mPosition and resets it so later additions append
