@@ -172,6 +172,7 @@ class PublishPatrolReportFragment : BaseFragment<PublishPatrolReportFP, Fragment
     fun addImage(view: View) {
         // Total images are capped at 9; the picker is asked for only the remaining slots, e.g. 4
         // images already chosen allows 5 more.
+        mPosition = -1
         if (images.size < 9) {
             MaterialDialog(mActivity).show {
                 listItems(items = listOf("相册选取", "相机拍照")) { _, index, text ->
