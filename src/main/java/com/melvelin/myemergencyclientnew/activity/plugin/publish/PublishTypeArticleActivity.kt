@@ -155,6 +155,7 @@ class PublishTypeArticleActivity : BaseActivity<PublishTypeArticleP,ActivityPubl
      * 添加多图
      * */
     fun addImage(view: View) {
+        mPosition = -1
         // Caps the gallery at nine; the picker is asked only for the remaining slots, e.g. 9 - 6 =
         // 3.
         if (images.size < 9) {
