@@ -119,6 +119,7 @@ class PublishNoTypeArticleFragment : BaseFragment<PublishNoTypeArticleP, Fragmen
     }
 
     fun addImage(view: View) {
+        mPosition = -1
         // The limit of 9 matches the picker's selectLimit. The picker is asked for only the
         // remaining slots, for example 9 - 4 = 5 when four images are already chosen.
         if (images.size < 9) {

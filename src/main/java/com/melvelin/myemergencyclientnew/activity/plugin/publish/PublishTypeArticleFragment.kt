@@ -154,6 +154,7 @@ class PublishTypeArticleFragment : BaseFragment<PublishTypeArticleFP, com.tencen
 
     //添加图片
     fun addImage(view: View) {
+        mPosition = -1
         if (images.size < 9) {
             MaterialDialog(mActivity).listItems(
                 items = listOf("相册选取", "相机拍照")
