@@ -24,9 +24,9 @@ public class CommOnLineTableAdapter extends BaseQuickAdapter<CommOnLineTableResp
     protected void convert(BaseViewHolder helper, CommOnLineTableResp item) {
         helper.setText(R.id.txt_org_name,item.getOrg_name());
         helper.setText(R.id.txt_realname,item.getRealname());
-        // The value is trimmed, then only "1" shows 男; any other value shows 女. A null sex throws
-        // here.
-        helper.setText(R.id.txt_sex,"1".equals(item.getSex().trim())?"男":"女");
+        // The value is trimmed, then only "1" shows 男; any other value shows 女. A null sex shows
+        // 女.
+        helper.setText(R.id.txt_sex,item.getSex()!=null&&"1".equals(item.getSex().trim())?"男":"女");
         helper.setText(R.id.txt_pol_name,item.getPol_name());
         // Keeps at most the first two characters of education; a null value shows empty and a
         // shorter value is not cut.
