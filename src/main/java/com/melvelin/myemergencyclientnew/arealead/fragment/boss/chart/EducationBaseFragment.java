@@ -100,9 +100,8 @@ public class EducationBaseFragment extends BossBaseFragment<ChartDataResp> {
             public boolean onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
                 ChartDataResp item = (ChartDataResp) adapter.getData().get(position);
                 rightFourClick(item);
-                // Returning false does not consume the long press, so a normal click may still
-                // fire afterwards.
-                return false;
+                // Returning true consumes the long press, so no normal click fires afterwards.
+                return true;
             }
         });
         return mAdapter;
