@@ -92,8 +92,8 @@ public class MarshBaseFragment extends BossBaseFragment<ChartDataResp> {
             public boolean onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
                 ChartDataResp chartDataResp = (ChartDataResp) adapter.getData().get(position);
                 rightFourClick(chartDataResp);
-                // Returning false lets the click handling of the item go on after a long press.
-                return false;
+                // Returning true consumes the long press, so the click handling of the item does not run.
+                return true;
             }
         });
         return mAdapter;
