@@ -138,7 +138,7 @@ public class PolitEduDetailsFragment extends Fragment {
 
                     @Override
                     public void onError(Response<String> response) {
-                        Log.e("forumViewsStatistics", response.body());
+                        Log.e("forumViewsStatistics", String.valueOf(response.body()));
                     }
 
                 });
