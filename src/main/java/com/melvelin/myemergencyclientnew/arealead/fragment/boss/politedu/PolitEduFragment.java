@@ -93,6 +93,12 @@ public class PolitEduFragment extends Fragment {
         return view;
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        EventBus.getDefault().unregister(this);
+    }
+
     private void initView() {
         fun_magic_one=view.findViewById(R.id.fun_magic_one);
         fun_magic_two=view.findViewById(R.id.fun_magic_two);
@@ -267,7 +273,7 @@ public class PolitEduFragment extends Fragment {
 
                              @Override
                              public void onError(Response<String> response) {
-                                 Log.e("forumViewsStatistics", response.body());
+                                 Log.e("forumViewsStatistics", String.valueOf(response.body()));
                              }
                          }
 
