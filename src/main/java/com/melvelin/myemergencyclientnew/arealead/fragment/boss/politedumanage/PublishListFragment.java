@@ -55,7 +55,9 @@ public abstract class PublishListFragment<T> extends Fragment {
         initView();
         // Registering before initData and the first request lets a pending sticky EvnBoss set
         // bossid first, because sticky events are delivered on registration.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         initData();
         netBase(initNet());
         return view;
@@ -142,6 +144,7 @@ public abstract class PublishListFragment<T> extends Fragment {
 
             @Override
             public void onError(Response<String> response) {
+                mAdapter.getLoadMoreModule().loadMoreFail();
                 mAdapter.setEmptyView(R.layout.view_error);
             }
         });
