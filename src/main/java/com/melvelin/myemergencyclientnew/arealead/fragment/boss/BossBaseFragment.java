@@ -286,6 +286,7 @@ public abstract class BossBaseFragment<T> extends Fragment {
             @Override
             public void onError(Response<String> response) {
                 initFunNetListener().onError(response.toString());
+                getAdapter().setEmptyView(R.layout.view_error);
             }
         });
     }

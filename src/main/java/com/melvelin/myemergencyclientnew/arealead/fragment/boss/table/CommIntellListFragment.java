@@ -105,7 +105,7 @@ public class CommIntellListFragment extends BossBaseFragment<IntellResp> {
 
             @Override
             public void onError(String error) {
-
+                mAdapter.getLoadMoreModule().loadMoreFail();
             }
         };
     }

@@ -98,7 +98,7 @@ public class CommOnLineFragment extends BossBaseFragment<CommOnLineTableResp> {
 
             @Override
             public void onError(String error) {
-
+                mAdapter.getLoadMoreModule().loadMoreFail();
             }
         };
     }

@@ -89,7 +89,7 @@ public class GroupAppInstallFragment extends BossBaseFragment<AppInstallTableRes
 
             @Override
             public void onError(String error) {
-
+                mAdapter.getLoadMoreModule().loadMoreFail();
             }
         };
     }

@@ -62,7 +62,7 @@ public class GroupInstructorFragment extends BossBaseFragment<InstructorTableRes
 
             @Override
             public void onError(String error) {
-
+                mAdapter.getLoadMoreModule().loadMoreFail();
             }
         };
     }

@@ -73,7 +73,7 @@ public class MarshEmergencyFragment extends BossBaseFragment<MarshalEmergencyRes
 
             @Override
             public void onError(String error) {
-
+                mAdapter.getLoadMoreModule().loadMoreFail();
             }
         };
     }

@@ -92,7 +92,7 @@ public class MarshIndustryFragment extends BossBaseFragment<MarshalIndustryResp>
 
             @Override
             public void onError(String error) {
-
+                mAdapter.getLoadMoreModule().loadMoreFail();
             }
         };
     }

@@ -92,7 +92,7 @@ public class MarshPersonForceFragment extends BossBaseFragment<MarshalPersonForc
 
             @Override
             public void onError(String error) {
-
+                mAdapter.getLoadMoreModule().loadMoreFail();
             }
         };
     }

@@ -92,7 +92,7 @@ public class MarshShipsFragment extends BossBaseFragment<MarshalShipsResp> {
 
             @Override
             public void onError(String error) {
-
+                mAdapter.getLoadMoreModule().loadMoreFail();
             }
         };
     }

@@ -74,10 +74,10 @@ public class MarshStorageFragment extends BossBaseFragment<MarshalStorageResp> {
                 initUi(resp, msgResp);
             }
 
-            // Failures are ignored, so the loading empty view stays in place and load-more is left
-            // as it was.
+            // A failed page marks load-more failed; the base class shows the error view.
             @Override
             public void onError(String msg) {
+                mAdapter.getLoadMoreModule().loadMoreFail();
             }
         };
     }

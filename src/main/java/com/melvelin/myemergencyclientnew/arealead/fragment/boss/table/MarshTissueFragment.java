@@ -69,9 +69,10 @@ public class MarshTissueFragment extends BossBaseFragment<MarshalTissueResp> {
                 initUi(resp, msgResp);
             }
 
-            // Failures are ignored, leaving the loading view and the load-more state unchanged.
+            // A failed page marks load-more failed; the base class shows the error view.
             @Override
             public void onError(String msg) {
+                mAdapter.getLoadMoreModule().loadMoreFail();
             }
         };
     }
