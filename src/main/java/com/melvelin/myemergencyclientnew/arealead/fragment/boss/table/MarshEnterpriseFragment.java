@@ -94,7 +94,7 @@ public class MarshEnterpriseFragment extends BossBaseFragment<MarshalEnterpriseR
 
             @Override
             public void onError(String error) {
-
+                mAdapter.getLoadMoreModule().loadMoreFail();
             }
         };
     }
