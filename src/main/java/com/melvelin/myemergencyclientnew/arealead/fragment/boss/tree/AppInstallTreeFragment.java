@@ -127,6 +127,7 @@ public class AppInstallTreeFragment extends Fragment {
                 if (appInstallTreeResp.getShowList() == 1) {
                     EventBus.getDefault().postSticky(appInstallTreeResp);
                     GlobalKt.startVesselActivity(mActivity, "GroupAppInstallFragment");
+                    return true;
                 }
                 // Returning false leaves the long press unconsumed.
                 return false;
@@ -187,6 +188,7 @@ public class AppInstallTreeFragment extends Fragment {
 
                     @Override
                     public void onError(Response<String> response) {
+                        onFail(String.valueOf(response.getException()));
                     }
                 });
     }
