@@ -161,6 +161,7 @@ public class InstructorTreeFragment extends Fragment {
 
                     @Override
                     public void onError(Response<String> response) {
+                        onFail(String.valueOf(response.getException()));
                     }
                 });
     }
