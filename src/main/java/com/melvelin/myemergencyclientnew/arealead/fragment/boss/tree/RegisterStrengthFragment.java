@@ -44,7 +44,7 @@ public class RegisterStrengthFragment extends Fragment {
 
         mActivity = (BossVesselActivity)getActivity();
         initAdapter();
-        // Registration is never undone in the shown code, so this instance stays subscribed after
+        // Registration is undone in onDestroyView, so this instance stops receiving events once
         // its view is gone.
         EventBus.getDefault().register(this);
         // area_id is still null unless a sticky EvnAreaId was already posted, because register()
@@ -59,6 +59,12 @@ public class RegisterStrengthFragment extends Fragment {
     @Subscribe(sticky = true,threadMode = ThreadMode.MAIN)
     public void getEvnAreaId(EvnAreaId evnAreaId){
          area_id = evnAreaId.area_id;
+    }
+
+    @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
     }
 
     private void initAdapter() {
@@ -138,6 +144,7 @@ public class RegisterStrengthFragment extends Fragment {
 
                     @Override
                     public void onError(Response<String> response) {
+                        onFail(String.valueOf(response.getException()));
                     }
                 });
 
