@@ -20,11 +20,11 @@ class AddCarView : LinearLayout {
 
     constructor(context: Context) : this(context, null)
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
-        // Only this constructor builds the UI; the three-argument one skips initUi, so its
-        // lateinit views stay unset and any access throws.
         initUi(context)
     }
-    constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr)
+    constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
+        initUi(context)
+    }
 
     lateinit var rbCarType: RadioGroup
     lateinit var rbsaloon: RadioButton

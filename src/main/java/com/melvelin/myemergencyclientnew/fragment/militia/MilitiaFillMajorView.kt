@@ -55,7 +55,9 @@ class MilitiaFillMajorView : LinearLayout {
         initUi(context)
     }
 
-    constructor(context: Context?, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr)
+    constructor(context: Context?, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
+        initUi(getContext())
+    }
 
     private fun initUi(context: Context) {
         val view = View.inflate(context, R.layout.widget_militia_fill_major_view, this)

@@ -52,11 +52,12 @@ public class FunChartView extends LinearLayout {
 
     public FunChartView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        initView(context);
     }
 
     /**
-     * initChart and setChartData both dereference chart1 and chart2, so this must run first; the
-     * one- and two-argument constructors call it.
+     * initChart and setChartData both dereference chart1 and chart2, so this must run first; every
+     * constructor calls it.
      */
     public void initView(Context context) {
         view = View.inflate(context, R.layout.include_chart, this);

@@ -38,6 +38,7 @@ public class FunDateView extends LinearLayout {
 
     public FunDateView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        initTextFunView(context);
     }
 
     public void initTextFunView(final Context context) {

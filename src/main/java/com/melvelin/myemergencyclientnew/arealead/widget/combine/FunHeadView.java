@@ -24,11 +24,11 @@ public class FunHeadView extends LinearLayout {
 
     public FunHeadView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        initView(context);
     }
 
     /**
-     * setTitle dereferences txt_head_text, so this must run first; the one- and two-argument
-     * constructors call it.
+     * setTitle dereferences txt_head_text, so this must run first; every constructor calls it.
      */
     public void initView(final Context context) {
         view = View.inflate(context, R.layout.include_select_head, this);

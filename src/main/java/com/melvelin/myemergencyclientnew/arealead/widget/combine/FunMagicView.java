@@ -35,6 +35,7 @@ public class FunMagicView extends LinearLayout {
 
     public FunMagicView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        initView(context);
     }
 
     public void initView(final Context context) {

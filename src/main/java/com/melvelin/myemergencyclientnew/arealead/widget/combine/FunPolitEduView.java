@@ -30,12 +30,9 @@ public class FunPolitEduView extends LinearLayout {
     private int ifindtype = 1;
     private int is_content = 1;
 
-    /**
-     * This constructor never calls initView, so every child view stays null and any later call to
-     * setPolitEdu, clearParam or setIsContent throws NullPointerException.
-     */
     public FunPolitEduView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        initView(context);
     }
 
     public FunPolitEduView(Context context, AttributeSet attrs) {

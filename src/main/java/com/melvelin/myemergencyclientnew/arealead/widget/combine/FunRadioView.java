@@ -33,11 +33,9 @@ public class FunRadioView extends LinearLayout {
         this(context, null);
     }
 
-    /**
-     * This constructor skips initView, so btnList stays empty and the button fields stay null.
-     */
     public FunRadioView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        initView(context);
     }
 
     public FunRadioView(Context context, AttributeSet attrs) {

@@ -24,11 +24,9 @@ public class FunRecyclerView extends LinearLayout {
         initView(context);
     }
 
-    /**
-     * This constructor skips initView, so recycler stays null and setAdapter would throw.
-     */
     public FunRecyclerView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        initView(context);
     }
 
     /**

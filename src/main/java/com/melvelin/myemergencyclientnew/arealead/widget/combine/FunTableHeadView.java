@@ -27,11 +27,9 @@ public class FunTableHeadView extends LinearLayout {
         initView(context);
     }
 
-    /**
-     * This constructor skips initView, so setList would fail on a null lyt_table_head.
-     */
     public FunTableHeadView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        initView(context);
     }
 
     public void initView(Context context) {

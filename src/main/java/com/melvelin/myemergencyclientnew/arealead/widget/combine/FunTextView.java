@@ -42,11 +42,9 @@ public class FunTextView extends LinearLayout {
         initView(context);
     }
 
-    /**
-     * This constructor skips initView, so every public TextView field stays null.
-     */
     public FunTextView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        initView(context);
     }
 
     public void initView(Context context) {
