@@ -57,7 +57,7 @@ class ForestTeamFragment: BaseFragment<ForestTeamPresenter, FragmentForestTeamBi
     }
 
     override fun initView() {
-        // Read once here. A token saved later is not seen until the view is created again, and the
+        // Read here and again before each refresh, so a token saved later is picked up. The
         // empty default is passed through to every request and screen.
         token = SPUtils.get(mActivity, "token", "") as String
         mViewBinding.mView = this
@@ -76,9 +76,11 @@ class ForestTeamFragment: BaseFragment<ForestTeamPresenter, FragmentForestTeamBi
         // A "ForestTeamFragment" channel event, the EventBus event with messageType 3, and
         // pull-to-refresh all restart the same identity refresh.
         receiveEvent<String>("ForestTeamFragment") {
+            token = SPUtils.get(mActivity, "token", "") as String
             mPresenter.insertUserAndroid(mActivity,token)
         }
         mViewBinding.swipe.setOnRefreshListener {
+            token = SPUtils.get(mActivity, "token", "") as String
             mPresenter.insertUserAndroid(mActivity,token)
             // The spinner is cleared right away, before the request returns. selectIdentify clears
             // it again.
@@ -95,6 +97,7 @@ class ForestTeamFragment: BaseFragment<ForestTeamPresenter, FragmentForestTeamBi
             // Only EventModel with messageType 3 triggers a refresh. Every other posted object is
             // ignored.
             if (evn.messageType == 3) {
+                token = SPUtils.get(mActivity, "token", "") as String
                 mPresenter.insertUserAndroid(mActivity,token)
 
             }
