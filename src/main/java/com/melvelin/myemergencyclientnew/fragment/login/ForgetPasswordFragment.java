@@ -31,6 +31,7 @@ public class ForgetPasswordFragment extends BaseFragment<ForgetPasswordPresenter
     private boolean passwordCorrect =false;
     private boolean passConfirmCorrect = false;
     private String logid = "";
+    private SmsObserver smsObserver;
 
     private static final int REQUEST_CODE_SEND_SMS = 1;
 
@@ -53,8 +54,8 @@ public class ForgetPasswordFragment extends BaseFragment<ForgetPasswordPresenter
             @Override
             public void isRegexCorrect(android.view.View view, boolean regex) {
                 passwordCorrect = regex;
-                // Confirm is re-evaluated only when the password changes; a change to the phone or
-                // code alone does not update it.
+                // Confirm is re-evaluated when the password or code changes; a change to the phone
+                // alone does not update it.
                 mViewBinding.btnConfirm.setEnabled(phoneCorrect&&passwordCorrect&&codeCorrect);
             }
         });
@@ -68,6 +69,7 @@ public class ForgetPasswordFragment extends BaseFragment<ForgetPasswordPresenter
             @Override
             public void isRegexCorrect(android.view.View view, boolean regex) {
                 codeCorrect = regex;
+                mViewBinding.btnConfirm.setEnabled(phoneCorrect&&passwordCorrect&&codeCorrect);
             }
         });
 
@@ -86,8 +88,8 @@ public class ForgetPasswordFragment extends BaseFragment<ForgetPasswordPresenter
         });
 
         //android 6.0以上需要动态申请权限
-        if (ContextCompat.checkSelfPermission(mActivity, Manifest.permission.SEND_SMS) != PackageManager.PERMISSION_GRANTED) {
-            ActivityCompat.requestPermissions(mActivity, new String[]{Manifest.permission.SEND_SMS},REQUEST_CODE_SEND_SMS);
+        if (ContextCompat.checkSelfPermission(mActivity, Manifest.permission.READ_SMS) != PackageManager.PERMISSION_GRANTED) {
+            ActivityCompat.requestPermissions(mActivity, new String[]{Manifest.permission.READ_SMS},REQUEST_CODE_SEND_SMS);
         } else {
             autoFillSMS();
         }
@@ -142,6 +144,10 @@ public class ForgetPasswordFragment extends BaseFragment<ForgetPasswordPresenter
         super.onDestroy();
         // Cancel so no tick or finish callback touches the views after the fragment is gone.
         timer.cancel();
+        if (smsObserver != null) {
+            mActivity.getContentResolver().unregisterContentObserver(smsObserver);
+            smsObserver = null;
+        }
     }
 
     @Override
@@ -178,7 +184,7 @@ public class ForgetPasswordFragment extends BaseFragment<ForgetPasswordPresenter
      * 自动填充短信验证码
      */
     public void autoFillSMS(){
-        SmsObserver smsObserver = new SmsObserver(mActivity, new Handler(), new SmsObserver.SmsListener() {
+        smsObserver = new SmsObserver(mActivity, new Handler(), new SmsObserver.SmsListener() {
             @Override
             public void onResult(String result) {
                 mViewBinding.edtLoginCode.getEdtEdit().setText(result);
