@@ -28,10 +28,14 @@ class IntegralTopFragment : BaseFragment<IntegralTopP,FragmentMeIntegralTopBindi
         val layoutManager = LinearLayoutManager(mActivity)
         mViewBinding.rv.layoutManager = layoutManager
         mAdapter.animationEnable = true
-        // Load-more always requests the all-users ranking, even while the friends tab is selected.
+        // Load-more requests the next page of the ranking for the tab that is currently selected.
         mAdapter.loadMoreModule.setOnLoadMoreListener(OnLoadMoreListener {
             number = number+1
-            mPresenter.netGetAllIntegralRank(mActivity,number)
+            if (mViewBinding.lineMyFriend.visibility == View.VISIBLE) {
+                mPresenter.netGetMyFriendIntegralRank(mActivity,number)
+            } else {
+                mPresenter.netGetAllIntegralRank(mActivity,number)
+            }
         })
         // With this off, load-more does not fire when the first page does not fill the screen.
         mAdapter.loadMoreModule.isEnableLoadMoreIfNotFullPage = false
