@@ -58,9 +58,9 @@ class AuthorizeApplyTest : EntryTest() {
         waitFor { Screen.texts(again).contains("授权单位：北京市市辖区东城区") }
         assertEquals(account, Screen.texts(again).filter { it.startsWith("账　　号") || it.startsWith("密　　码") })
 
-        // applying anew drops the stored application
-        again.findViewById<View>(R.id.btn_restart).performClick()
-        waitFor { Screen.texts(again).contains("提交申请") }
+        // applying anew, on the screen that issued the account, drops the stored application
+        screen.findViewById<View>(R.id.btn_restart).performClick()
+        waitFor { Screen.texts(screen).contains("提交申请") }
         val third = open(home, "账号授权申请")!!
         settle()
         assertTrue(Screen.texts(third).contains("提交申请"))

@@ -111,8 +111,8 @@ class ThyhAuthorizeApplyFragment : BaseFragment<ThyhAuthorizeApplyP, FragmentMeT
     }
 
     fun restartAuthorize(view: View) {
-        // Depends on haveApplyMbglgz having stored thyhMbglgzResp first. That only happens when
-        // isApplyMbglgz reports an existing application.
+        // Depends on thyhMbglgzResp, stored by haveApplyMbglgz for an existing application and by
+        // issueAuth for a new one; the button shows only after one of them.
         mPresenter.deleteAuthToResent(mActivity, token, thyhMbglgzResp!!.username, thyhMbglgzResp!!.telphone)
     }
 
@@ -155,6 +155,8 @@ class ThyhAuthorizeApplyFragment : BaseFragment<ThyhAuthorizeApplyP, FragmentMeT
             mViewBinding.txtArea.text = "授权单位：${areaSelect?.area_name}"
             mViewBinding.txtName.text = "账　　号：${mbglgz?.username}"
             mViewBinding.txtPassword.text = "密　　码：${mbglgz?.password}"
+            // The new application, as restartAuthorize sends it back.
+            thyhMbglgzResp = ThyhMbglgzResp(username = "${mbglgz?.username}", telphone = "$phoneStr")
         } catch (e: Exception) {
         }
 
