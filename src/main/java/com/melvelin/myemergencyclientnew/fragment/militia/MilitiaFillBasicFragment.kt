@@ -131,15 +131,16 @@ class MilitiaFillBasicFragment : BaseFragment<MilitiaFillBasicP, FragmentMeMilit
             if (imageSelectType == 101 || imageSelectType == 102 || imageSelectType == 103) {
                 // Only the first picked image is uploaded. The picker is configured for single
                 // selection, and an empty list would throw here.
+                val selectType = imageSelectType
                 UploadUtils.uploadFile(mActivity, it[0].path, object : UploadFileListener {
                     override fun onSuccess(url: String?) {
                         // The upload finishes asynchronously, so the activity may already be gone.
                         // Glide must not be given a destroyed activity. Note that the req field is
                         // also set only when the activity is still alive.
                         if (!UiUtils.isDestroy(mActivity)) {
-                            // imageSelectType is read again when the upload succeeds, so it routes
-                            // by the value current at completion, not at selection.
-                            when (imageSelectType) {
+                            // The type captured before the upload started is used, so it routes
+                            // by the value current at selection, not at completion.
+                            when (selectType) {
                                 101 -> {
                                     req.photoFastdfs = url
                                     Glide.with(mActivity).load("http://files.example" + url)
@@ -274,6 +275,9 @@ class MilitiaFillBasicFragment : BaseFragment<MilitiaFillBasicP, FragmentMeMilit
                 req.polNowpartyName = ""
                 req.partyTime = ""
                 req.partyPhotoFastdfs = ""
+                mViewBinding.stvJoinPoliticsTime.setRightString("")
+                mViewBinding.stvPlaceDemocratic.setRightString("")
+                Glide.with(mActivity).clear(mViewBinding.imgPhotoPartyRelation)
                 refreshPlaceDemocratic()
             }
 
