@@ -17,6 +17,7 @@ import android.view.View
 
 class MilitiaFillMajorFragment : BaseFragment<MilitiaFillMajorP, FragmentMeMilitiaFillMajorBinding>(), MilitiaFillMajorC.View{
     var viewId = 0
+    private var nextViewId = 0
     private var majorList: MutableList<MajronDto?> = ArrayList<MajronDto?>()
 
     override fun getLayoutId(): Int {
@@ -72,9 +73,10 @@ class MilitiaFillMajorFragment : BaseFragment<MilitiaFillMajorP, FragmentMeMilit
     }
     fun createMajorView(majorDto: MajronDto?): MilitiaFillMajorView {
         val majorView = MilitiaFillMajorView(mActivity)
-        // The pre-increment gives the first view id 1. Because onViewId also overwrites viewId,
-        // later views number on from whatever id was reported last.
-        majorView.initData(++viewId, mActivity, majorDto, MilitiaFillActivity.tableAllData.professionalTypes, MilitiaFillActivity.tableAllData.technical, object : MilitiaFillMajorViewListener {
+        // The pre-increment gives the first view id 1. Later views number on from a separate
+        // counter that onViewId does not change.
+        viewId = ++nextViewId
+        majorView.initData(viewId, mActivity, majorDto, MilitiaFillActivity.tableAllData.professionalTypes, MilitiaFillActivity.tableAllData.technical, object : MilitiaFillMajorViewListener {
             override fun onDeleteView() {
                 mViewBinding.lytMajor.removeView(majorView)
             }
