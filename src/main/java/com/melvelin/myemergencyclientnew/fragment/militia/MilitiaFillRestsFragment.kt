@@ -19,7 +19,7 @@ class MilitiaFillRestsFragment:BaseFragment<MilitiaFillRestsP, FragmentMeMilitia
         mViewBinding.mView=this
         val tagList = arrayOf("MilitiaFillActivity")
         // Refresh the displayed values whenever the activity broadcasts new data
-        ChannelScope().launch {
+        ChannelScope(viewLifecycleOwner).launch {
             for (bus in _channel.openSubscription()) {
                 // With a non-empty tagList the blank-tag branch never applies, so only events
                 // tagged "MilitiaFillActivity" whose payload is an InformationDto refresh the
