@@ -47,11 +47,14 @@ fun initPlugin(mContext:Context,pluginEntity: JSONObject) {
             delete()
         }
     }
+    var apkDone = false
+    var zipDone: (() -> Unit)? = null
     PRDownloader.download(manageApkDownloadLink, mContext.filesDir.absolutePath, manageApkName)
         .build()
         .start(object : OnDownloadListener {
             override fun onDownloadComplete() {
-
+                apkDone = true
+                zipDone?.invoke()
             }
 
             override fun onError(error: com.downloader.Error) {
@@ -74,6 +77,10 @@ fun initPlugin(mContext:Context,pluginEntity: JSONObject) {
     PRDownloader.download(pluginZipDownloadLink, mContext.filesDir.absolutePath, pluginZipName).build()
         .start(object : OnDownloadListener {
             override fun onDownloadComplete() {
+                if (!apkDone) {
+                    zipDone = { onDownloadComplete() }
+                    return
+                }
                 realm.executeTransaction {
                     // an update (or a second download of the same plugin) keeps the record of its id
                     (it.where(ApkPluginEntity::class.java).equalTo("id", id).findFirst()
