@@ -25,10 +25,11 @@ class TimelineView : LinearLayout {
         initUi(context)
     }
     /**
-     * This constructor never calls initUi, so the lateinit views stay unassigned and initData
-     * would throw UninitializedPropertyAccessException.
+     * Calls initUi as well, so the views are inflated on this path too.
      */
-    constructor(context: Context?, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr)
+    constructor(context: Context?, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr){
+        initUi(getContext())
+    }
 
     lateinit var lyt_stage_text:LinearLayout
     lateinit var txt_text:TextView
