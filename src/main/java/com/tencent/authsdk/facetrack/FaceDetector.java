@@ -251,6 +251,7 @@ public class FaceDetector implements ULSeeActionLiveManager.a {
                         faceFound = true;
                         continue;
                     }
+                    faceBitmap = null;
                 }
                 // A face that fails a check is removed and the method returns at once, so later
                 // faces in the same frame are not examined.
