@@ -135,10 +135,10 @@ public class FaceDetectorV2 implements FaceFrameDetector {
         //surfaceView 与预览尺寸的比例
         float previewHeight = (float) realHeight / previewSize.width;
         float previewWidth = (float) realWidth / previewSize.height;
-        // facePoints is set in the constructor, so this null check never fails; before any
-        // detection the two-element array is too short for index 74 and arraycopy throws.
+        // facePoints is set in the constructor, so it is never null; before any detection the
+        // two-element array is too short for index 74, so no point is returned.
         synchronized (lock) {
-            if (facePoints != null) {
+            if (facePoints != null && facePoints.length >= 76) {
                 float[] rectFPoints = new float[2];
                 // Index 74 is the x of the 37th point in the interleaved x,y array, with its y at
                 // 75.
