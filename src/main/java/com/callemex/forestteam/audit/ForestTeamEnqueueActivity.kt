@@ -381,11 +381,19 @@ class ForestTeamEnqueueActivity :
      */
     override fun selectInformation(resp: MilitiaFillRespEnqueue) {
         // The first profile entry replaces the whole card, including unsaved edits. Because
-        // onResume calls this, returning to the screen reloads from the server. qlRyqlb must be
-        // non-null and non-empty.
+        // onResume calls this, returning to the screen reloads from the server. A null or empty
+        // qlRyqlb leaves the card as it is.
+        if (resp.qlRyqlb.isNullOrEmpty()) return
         req = resp.qlRyqlb!![0]
         if (!TextUtils.isEmpty(resp.qlRyqlb!![0].idcard)) {
             mPresenter.selecIdcard(mContext, token, resp.qlRyqlb!![0].idcard!!)//根据证件查询信息
+        } else {
+            mViewBinding.stvName.setRightString(req.name)
+            mViewBinding.stvIdentityCard.setRightString(req.idcard)
+            mViewBinding.stvPhone.setRightString(req.phone)
+            mViewBinding.stvEducation.setRightString(req.eduName)
+            mViewBinding.stvPolitics.setRightString(req.zzmmName)
+            mViewBinding.stvMilitaryService.setRightString(req.fbyqkn)
         }
     }
     /**
@@ -410,10 +418,9 @@ class ForestTeamEnqueueActivity :
                 12,
                 14
             )//设置出生日期
-        // The major rows show the last entry of profess, but majorType and majorName write into
-        // entry 0. With more than one entry, the screen and the submitted edits can refer to
-        // different entries.
-        mViewBinding.stvMajorType.setRightString(req.profess?.get(req!!.profess!!.size - 1)?.specialisename)
-        mViewBinding.stvMajorName.setRightString(req.profess?.get(req!!.profess!!.size - 1)?.professionalname)
+        // The major rows show entry 0 of profess, the same entry that majorType and majorName
+        // write into.
+        mViewBinding.stvMajorType.setRightString(req.profess?.firstOrNull()?.specialisename)
+        mViewBinding.stvMajorName.setRightString(req.profess?.firstOrNull()?.professionalname)
     }
 }

@@ -133,10 +133,11 @@ class MilitiaFillActivity : BaseActivity<MilitiaFillP, ActivityMeMilitiaFillBind
     fun commit() {
         // Text fields are copied from the shared binding into req before validation reads them.
         setDataBindingToReq()
+        req.profess.clear()
         for (dto in majorFragment.getMajorList()!!) {
             if (dto!!.specialise != -1)
-                // profess is never cleared here, so each commit appends the current major list
-                // again onto the same shared req; entries with specialise == -1 are skipped.
+                // profess is rebuilt from the current major list on each commit; entries with
+                // specialise == -1 are skipped.
                 req.profess.add(dto)
         }
         // Checks run tab by tab, basic info first, and only the first incomplete section is
@@ -232,7 +233,8 @@ class MilitiaFillActivity : BaseActivity<MilitiaFillP, ActivityMeMilitiaFillBind
      * 民兵库信息填充到填写页
      */
     override fun selectInformation(resp: MilitiaFillResp) {
-        // Takes the first record only; an empty qlRyqlb list throws here.
+        // Takes the first record only; an empty qlRyqlb list leaves the form as it is.
+        if (resp.qlRyqlb.isEmpty()) return
         req = resp.qlRyqlb[0]
         //拿此人身份证，请求selecIdcard
         if (!TextUtils.isEmpty(resp.qlRyqlb[0].idcard)) {

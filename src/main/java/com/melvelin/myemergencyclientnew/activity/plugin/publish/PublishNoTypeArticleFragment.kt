@@ -119,6 +119,7 @@ class PublishNoTypeArticleFragment : BaseFragment<PublishNoTypeArticleP, Fragmen
     }
 
     fun addImage(view: View) {
+        mPosition = -1
         // The limit of 9 matches the picker's selectLimit. The picker is asked for only the
         // remaining slots, for example 9 - 4 = 5 when four images are already chosen.
         if (images.size < 9) {
@@ -173,7 +174,7 @@ class PublishNoTypeArticleFragment : BaseFragment<PublishNoTypeArticleP, Fragmen
         // Request code 1 is the one passed by dispatchTakePictureIntent. The camera writes to the
         // EXTRA_OUTPUT file, so the result Intent is not read and the path comes from
         // currentPhotoPath.
-        if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == 1 && resultCode == Activity.RESULT_OK && ::currentPhotoPath.isInitialized) {
             val imageItem = ImageItem()
             imageItem.path = currentPhotoPath
             // The size is rounded to a whole number for ImageItem.size.

@@ -155,6 +155,7 @@ class PublishTypeArticleActivity : BaseActivity<PublishTypeArticleP,ActivityPubl
      * 添加多图
      * */
     fun addImage(view: View) {
+        mPosition = -1
         // Caps the gallery at nine; the picker is asked only for the remaining slots, e.g. 9 - 6 =
         // 3.
         if (images.size < 9) {
@@ -217,7 +218,7 @@ class PublishTypeArticleActivity : BaseActivity<PublishTypeArticleP,ActivityPubl
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Any other result, including a cancelled capture, leaves images untouched.
-        if(requestCode == 1 && resultCode == Activity.RESULT_OK){
+        if(requestCode == 1 && resultCode == Activity.RESULT_OK && ::currentPhotoPath.isInitialized){
             var imageItem = ImageItem().apply {
                 path = currentPhotoPath
                 size = FileUtils.getFileOrFilesSize(currentPhotoPath, 2).roundToLong()

@@ -154,6 +154,7 @@ class PublishTypeArticleFragment : BaseFragment<PublishTypeArticleFP, com.tencen
 
     //添加图片
     fun addImage(view: View) {
+        mPosition = -1
         if (images.size < 9) {
             MaterialDialog(mActivity).listItems(
                 items = listOf("相册选取", "相机拍照")
@@ -213,7 +214,7 @@ class PublishTypeArticleFragment : BaseFragment<PublishTypeArticleFP, com.tencen
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         //调用相机拍照
-        if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == 1 && resultCode == Activity.RESULT_OK && ::currentPhotoPath.isInitialized) {
             //新建拍照图片对象
             var imageItem = ImageItem();
             imageItem.path = currentPhotoPath
