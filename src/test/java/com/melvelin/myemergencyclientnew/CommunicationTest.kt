@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 
-/** Private chat (J27), the incoming video call (J28) and the MQTT console (J30). */
+/** Private chat, the incoming video call and the MQTT console. */
 class CommunicationTest : AppTest() {
 
     private val app get() = RuntimeEnvironment.getApplication()

@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowToast
 import standin.server.PlatformService
 import java.util.Collections
 
-/** J29: the push-to-talk terminal, opened by its intent as the legacy H5 page opens it. */
+/** The push-to-talk terminal, opened by its intent as the legacy H5 page opens it. */
 class DaTangTest : AppTest() {
     private val app get() = RuntimeEnvironment.getApplication()
 
