@@ -747,12 +747,14 @@ public class JViewRecorder implements IViewVideoEncoder.VideoEncoderListener, JA
         private void dropFrame() {
             MediaBuffer head = null;
             isDropingFrame = true;
-            while (isRun && mBufferList.size() > 1) {
+            while (isRun) {
                 if (mBufferList.size() > 1) {   //至少保留一个帧
                     synchronized (mBufferList) {
                         mBufferList.removeFirst();  // remove first buffer
                     }
                     head = mBufferList.getFirst();
+                } else {
+                    break;
                 }
                 if (head != null && head.isIframe()) {   //是I帧
                     break;
