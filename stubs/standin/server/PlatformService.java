@@ -164,11 +164,6 @@ public final class PlatformService implements StandinServer.Service {
         return null;
     }
 
-    /** The stored terminal account's password (an operator changing it on the platform). */
-    public static synchronized void setPassword(String account, String password) {
-        find("terminals", "account", account).addProperty("password", password);
-    }
-
     /** Whether the terminal has called into the group. */
     public static synchronized boolean hasJoined(int groupId, int terminalId) {
         return joined.contains(groupId + "/" + terminalId);

@@ -1,22 +1,27 @@
 package com.melvelin.myemergencyclientnew
 
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.widget.Button
 import android.widget.EditText
+import android.widget.ListView
 import com.callemex.all.utils.Utils_SharedPreferences
 import com.callemex.library.datang.DaTangActivity
 import com.tencent.shadow.sample.host.R
 import org.eclipse.paho.client.mqttv3.MqttClient
 import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import standin.server.PlatformService
+import java.time.Duration
 import java.util.Collections
 
 /** The push-to-talk terminal, opened by its intent as the legacy H5 page opens it. */
@@ -29,8 +34,14 @@ class DaTangTest : AppTest() {
         Utils_SharedPreferences.putItem(app, "SP_user", """{"uid":"10001","jwttoken":"jwt-10001"}""")
     }
 
-    private fun open(): DaTangActivity =
-        Robolectric.buildActivity(DaTangActivity::class.java, Intent(app, DaTangActivity::class.java)).setup().get()
+    private fun start() = Robolectric.buildActivity(DaTangActivity::class.java, Intent(app, DaTangActivity::class.java)).setup()
+
+    /** Types the platform account and password, then taps login. */
+    private fun logIn(terminal: DaTangActivity, password: String) {
+        terminal.findViewById<EditText>(R.id.et_accout).setText("demo_user")
+        terminal.findViewById<EditText>(R.id.et_pwd).setText(password)
+        terminal.findViewById<Button>(R.id.bt_login).performClick()
+    }
 
     @Test
     fun terminalLogsInJoinsItsGroupTalksOverMqttAndChats() {
@@ -39,12 +50,13 @@ class DaTangTest : AppTest() {
         val presence = Collections.synchronizedList(mutableListOf<String>())
         dispatcher.subscribe("CM/DeviceOnLineOffLine/80010501") { _, message -> presence.add(message.toString()) }
 
-        val terminal = open()
-        val messages = terminal.findViewById<View>(R.id.lv_message_group)
+        val screen = start()
+        val terminal = screen.get()
+        val messages = terminal.findViewById<ListView>(R.id.lv_message_group)
         waitFor { "收到，已在线" in Screen.texts(messages) }
         assertTrue("请各终端保持在线" in Screen.texts(messages))
 
-        terminal.findViewById<Button>(R.id.bt_login).performClick()
+        logIn(terminal, "YOUR_PASSWORD")
         waitFor { ShadowToast.showedToast("加入群组成功") }
         listOf("登录平台成功", "注册UCM成功", "正在加入群组:护林巡逻一组", "加入群组成功").forEach { assertTrue(it, ShadowToast.showedToast(it)) }
         assertTrue(PlatformService.hasJoined(7001, 501))
@@ -68,21 +80,28 @@ class DaTangTest : AppTest() {
         waitFor { "已到达集合点" in Screen.texts(messages) }
         assertTrue("已到达集合点" in Screen.texts(messages))
         assertEquals("", terminal.findViewById<EditText>(R.id.edt_content).text.toString())
-        terminal.finish()
+
+        // a call to a terminal by address and number goes out, and ends as no gatekeeper routes it
+        terminal.findViewById<EditText>(R.id.text_call_num).setText("127.0.0.1##80019009")
+        terminal.findViewById<Button>(R.id.bt_h323_call).performClick()
+        waitFor { ShadowToast.showedToast("呼叫被挂断") }
+        assertTrue(ShadowToast.showedToast("呼叫被挂断"))
+
+        // once the screen is gone the messages are no longer polled
+        screen.pause().stop().destroy()
+        val shown = messages.adapter
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
+        settle()
+        assertSame(shown, messages.adapter)
     }
 
     @Test
-    fun refusedLoginShowsFailure() {
-        PlatformService.setPassword("demo_user", "changed-on-platform")
-        try {
-            val terminal = open()
-            terminal.findViewById<Button>(R.id.bt_login).performClick()
-            waitFor { ShadowToast.showedToast("登录失败") }
-            assertTrue(ShadowToast.showedToast("登录失败"))
-            assertEquals("登录", terminal.findViewById<Button>(R.id.bt_login).text.toString())
-            terminal.finish()
-        } finally {
-            PlatformService.setPassword("demo_user", "YOUR_PASSWORD")
-        }
+    fun aWrongPasswordIsRefused() {
+        val terminal = start().get()
+        logIn(terminal, "wrong-password")
+        waitFor { ShadowToast.showedToast("登录失败") }
+        assertTrue(ShadowToast.showedToast("登录失败"))
+        assertEquals("登录", terminal.findViewById<Button>(R.id.bt_login).text.toString())
+        terminal.finish()
     }
 }

@@ -146,6 +146,8 @@ public class DaTangActivity extends AppCompatActivity {
             }
         }
     };
+    /** Polls the chat messages every three seconds while the screen lives. */
+    private final Handler chatHandler = new Handler();
     ListView lvMessageGroup;
     EditText edtContent;
     Button btnSend;
@@ -875,7 +877,7 @@ public class DaTangActivity extends AppCompatActivity {
         if (hxCallNum.length == 2) {//ip##E164
             if (isIpRightfull(hxCallNum[0])) {
                 if (isE164(hxCallNum[1])) {
-                    MstApp.getInstance().uISendMsg.Call(hxCallNum[0], hxCallNum[1], 0, null, 0, 1);
+                    MstApp.getInstance().uISendMsg.Call(hxCallNum[1], hxCallNum[0], 0, null, 0, 1);
                 } else {
                     showToast("请输入IP+\"##\"+E164号");
                 }
@@ -1024,8 +1026,8 @@ public class DaTangActivity extends AppCompatActivity {
         }
         IFreeApi.initRetrofit(ip, port);
         LoginPlatformParam loginParam = new LoginPlatformParam();
-        loginParam.setAccount("demo_user");
-        loginParam.setPassword("YOUR_PASSWORD");
+        loginParam.setAccount(accout.getText().toString().trim());
+        loginParam.setPassword(pass.getText().toString().trim());
         String deviceId = DeviceUtil.getDeviceId(this);
         loginParam.setMachineId(deviceId);
         loginParam.setDeviceName(SoliderDeviceType.MT300.name());
@@ -1359,6 +1361,7 @@ public class DaTangActivity extends AppCompatActivity {
         super.onDestroy();
         unregisterHeadsetPlugReceiver();
         MstApp.getInstance().exit();
+        chatHandler.removeCallbacksAndMessages(null);
     }
 
 
@@ -1398,14 +1401,17 @@ public class DaTangActivity extends AppCompatActivity {
         IntellMsgChatAdapter bossReportIntellAdapter = new IntellMsgChatAdapter(DaTangActivity.this, bossReportIntellResps);
         lvMessageGroup.setAdapter(bossReportIntellAdapter);
         lvMessageGroup.setSelection(lvMessageGroup.getBottom());
-        Handler handler= new Handler();
         Runnable runnable = new Runnable() {
             @Override
             public void run() {
                 net_get_char();
             }
         };
-        handler .postDelayed(runnable,3000);
+        // one poll pending at a time, none once the screen is gone
+        chatHandler.removeCallbacksAndMessages(null);
+        if (!isDestroyed()) {
+            chatHandler.postDelayed(runnable, 3000);
+        }
     }
 
     public static <T> ArrayList<T> jsonToArrayList(String json, Class<T> clazz) {
