@@ -415,6 +415,13 @@ class ForestTeamTest : HomeCellTest() {
         tap(details, "花名册")
         val roster = Screen.next() as ForestTeamRosterListActivity
         settle()
+        // the leader can't be picked; a second tap puts a picked member back
+        tap(roster, "删除队员")
+        tap(roster, "赵敏")
+        assertEquals("不能删除管理员", ShadowToast.getTextOfLatestToast())
+        tap(roster, "吴芳")
+        tap(roster, "✔ 吴芳")
+        assertTrue(shown(roster), shown(roster).contains("确定(0)") && !shown(roster).contains("✔"))
         for ((mode, name) in listOf("设置管理员" to "何军", "删除队员" to "马丽")) {
             tap(roster, mode)
             tap(roster, name)

@@ -56,15 +56,12 @@ class ForestTeamRosterListActivity:BaseActivity<ForestTeamRosterListPresenter,Ac
                                 .putExtra("orgId",orgId)
                                 .putExtra("token",token))
                         }else{
-                            // A user who is already checked is removed only when identity is 2;
-                            // otherwise the toast is shown and they stay checked. Unchecked users
-                            // are always added.
+                            // A checked user is unchecked; the team's leader (identity 2) can't be
+                            // checked and gets the toast instead.
                             if (checkedList.contains(user.id)){
-                                if (user.identity == 2){
-                                    checkedList.remove(user.id)
-                                }else{
-                                    T.error(mContext,"不能删除管理员")
-                                }
+                                checkedList.remove(user.id)
+                            }else if (user.identity == 2){
+                                T.error(mContext,"不能删除管理员")
                             }else{
                                 checkedList.add(user.id)
                             }
