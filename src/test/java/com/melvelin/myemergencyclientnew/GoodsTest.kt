@@ -14,6 +14,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
+import kotlin.math.abs
 
 /** My goods and materials, opened from the developer test page (its only entry). */
 class GoodsTest : EntryTest() {
@@ -51,15 +52,22 @@ class GoodsTest : EntryTest() {
         assertEquals(listOf("资金"), Screen.texts(shown(pager)))
 
         // a swipe toward the page before does not turn it: the pager takes no swipes
-        val now = SystemClock.uptimeMillis()
-        fun touch(action: Int, x: Int) = pager.dispatchTouchEvent(MotionEvent.obtain(now, now + x, action, x.toFloat(), 100f, 0))
-        touch(MotionEvent.ACTION_DOWN, 10)
-        for (x in 20..pager.width - 10 step 10) touch(MotionEvent.ACTION_MOVE, x)
-        touch(MotionEvent.ACTION_UP, pager.width - 10)
+        fun swipe(from: Int, to: Int, y: Float) {
+            val now = SystemClock.uptimeMillis()
+            fun touch(action: Int, x: Int) = pager.dispatchTouchEvent(MotionEvent.obtain(now, now + abs(x - from), action, x.toFloat(), y, 0))
+            touch(MotionEvent.ACTION_DOWN, from)
+            for (x in from..to step 10) touch(MotionEvent.ACTION_MOVE, x)
+            for (x in from downTo to step 10) touch(MotionEvent.ACTION_MOVE, x)
+            touch(MotionEvent.ACTION_UP, to)
+        }
+        swipe(10, pager.width - 10, 100f)
         assertEquals(listOf("资金"), Screen.texts(shown(pager)))
 
         // back on the equipment, its pages come again, at the tab left open
         open(goods, "装备器材")
+        assertEquals(listOf("船舶"), inner())
+        // nor one that starts on the page's own pager, at its last page
+        swipe(pager.width - 10, 10, pager.height / 2f)
         assertEquals(listOf("船舶"), inner())
     }
 }

@@ -2,7 +2,6 @@ package com.callemex.goods.activity
 
 import android.view.View
 import androidx.fragment.app.Fragment
-import androidx.viewpager.widget.ViewPager
 import com.callemex.goods.R
 import com.callemex.goods.databinding.ActivityGoodsMaterialsBinding
 import com.callemex.goods.fragment.CapitalFragment
@@ -55,9 +54,3 @@ class GoodMaterialsActivity:BaseActivity<GoodMaterialsPresenter,ActivityGoodsMat
         mViewBinding.viewPager.currentItem = 3
     }
 }
-
-/**
- * The layout's pager is a plain ViewPager: with noScroll its touches are consumed, so swipes do not
- * turn pages.
- */
-private fun ViewPager.setNoScroll(noScroll: Boolean) = setOnTouchListener { _, _ -> noScroll }

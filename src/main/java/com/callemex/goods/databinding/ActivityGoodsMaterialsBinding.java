@@ -10,7 +10,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.viewpager.widget.ViewPager;
+import com.callemex.goods.widget.NoScrollViewPager;
 
 import com.callemex.goods.R;
 import com.callemex.goods.activity.GoodMaterialsActivity;
@@ -24,12 +24,12 @@ public abstract class ActivityGoodsMaterialsBinding extends ViewDataBinding {
   public final Toolbar toolbar;
 
   @NonNull
-  public final ViewPager viewPager;
+  public final NoScrollViewPager viewPager;
 
   @Bindable
   protected GoodMaterialsActivity mMView;
 
-  protected ActivityGoodsMaterialsBinding(Object _bindingComponent, View _root, int _localFieldCount, Toolbar toolbar, ViewPager viewPager) {
+  protected ActivityGoodsMaterialsBinding(Object _bindingComponent, View _root, int _localFieldCount, Toolbar toolbar, NoScrollViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.toolbar = toolbar;
     this.viewPager = viewPager;

@@ -48,7 +48,7 @@ public class ActivityGoodsMaterialsBindingImpl extends ActivityGoodsMaterialsBin
     private ActivityGoodsMaterialsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.Toolbar) bindings[5]
-            , (androidx.viewpager.widget.ViewPager) bindings[6]
+            , (com.callemex.goods.widget.NoScrollViewPager) bindings[6]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
