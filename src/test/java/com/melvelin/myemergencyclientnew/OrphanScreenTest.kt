@@ -26,21 +26,23 @@ class OrphanScreenTest : AppTest() {
     private val app get() = RuntimeEnvironment.getApplication()
 
     @Test
-    fun theFaceProfileFormTakesALegalNameAndRefusesAnother() {
+    fun theFaceProfileFormTakesALegalNameAndRefusesAnotherAndKeepsTheIdCardApart() {
         val form = Robolectric.buildActivity(PerfectIcbcFaceActivity::class.java,
             Intent(app, PerfectIcbcFaceActivity::class.java).putExtra("token", token("10001"))).setup().get()
         assertTrue(Screen.texts(form).containsAll(listOf("完善人脸信息", "姓名", "性别", "身份证号", "人脸信息")))
-        fun enterName(name: String) {
-            form.findViewById<View>(R.id.stv_name).performClick()
+        fun enter(row: Int, text: String) {
+            form.findViewById<View>(row).performClick()
             val dialog = ShadowDialog.getLatestDialog() as MaterialDialog
-            dialog.getInputField().setText(name)
+            dialog.getInputField().setText(text)
             dialog.getActionButton(WhichButton.POSITIVE).performClick()
         }
-        enterName("Wang 1")
+        enter(R.id.stv_name, "Wang 1")
         assertEquals("姓名格式不符，请重新输入", ShadowToast.getTextOfLatestToast())
-        enterName("王芳")
+        enter(R.id.stv_name, "王芳")
         assertEquals("王芳", form.findViewById<SuperTextView>(R.id.stv_name).rightString)
-        assertEquals("王芳", form.req.name)
+        enter(R.id.stv_identity_card, "11010119900307002X")
+        assertEquals("11010119900307002X", form.findViewById<SuperTextView>(R.id.stv_identity_card).rightString)
+        assertEquals("王芳" to "11010119900307002X", form.req.name to form.req.idcard)
     }
 
     @Test

@@ -102,8 +102,8 @@ class PerfectIcbcFaceActivity : BaseActivity<PerfectIcbcFaceP, ActivityPerfectIc
                 inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_WORDS,
                 allowEmpty = false
             ) { _, text ->
-                req.name = text.toString()
-                mViewBinding.stvIdentityCard.rightString = req.name
+                req.idcard = text.toString()
+                mViewBinding.stvIdentityCard.rightString = req.idcard
             }
             positiveButton(com.melvelin.myemergencyclientnew.R.string.confirm)
             negativeButton(com.melvelin.myemergencyclientnew.R.string.cancel)

@@ -14,7 +14,7 @@ import java.lang.reflect.Constructor
  */
 public class PerfectIcbcFaceRespJsonAdapter(moshi: Moshi) :
     JsonAdapter<PerfectIcbcFaceResp>() {
-  private val options: JsonReader.Options = JsonReader.Options.of("name")
+  private val options: JsonReader.Options = JsonReader.Options.of("name", "idcard")
 
   private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
       "name")
@@ -27,7 +27,8 @@ public class PerfectIcbcFaceRespJsonAdapter(moshi: Moshi) :
 
   override fun fromJson(reader: JsonReader): PerfectIcbcFaceResp {
     var name: String? = null
-    // Bit 0 set means "name" was absent and the Kotlin default is used.
+    var idcard: String? = null
+    // Bit 0 (1) set means "name" ("idcard") was absent and the Kotlin default is used.
     var mask0 = -1
     reader.beginObject()
     while (reader.hasNext()) {
@@ -42,6 +43,11 @@ public class PerfectIcbcFaceRespJsonAdapter(moshi: Moshi) :
               reader)
           mask0 = mask0 and 0xfffffffe.toInt()
         }
+        1 -> {
+          idcard = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("idcard", "idcard",
+              reader)
+          mask0 = mask0 and 0xfffffffd.toInt()
+        }
       }
     }
     reader.endObject()
@@ -49,12 +55,12 @@ public class PerfectIcbcFaceRespJsonAdapter(moshi: Moshi) :
     val resultInstance = if (localConstructor == null) {
       val constructor =
           PerfectIcbcFaceResp::class.java.getDeclaredConstructor(String::class.java,
-          Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
+          String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
       this.constructorRef = constructor
       constructor
     } else {
       localConstructor
-    }.newInstance(name, mask0, null)
+    }.newInstance(name, idcard, mask0, null)
     return resultInstance
   }
 
@@ -65,6 +71,8 @@ public class PerfectIcbcFaceRespJsonAdapter(moshi: Moshi) :
     writer.beginObject()
     writer.name("name")
     stringAdapter.toJson(writer, value.name)
+    writer.name("idcard")
+    stringAdapter.toJson(writer, value.idcard)
     writer.endObject()
   }
 }
