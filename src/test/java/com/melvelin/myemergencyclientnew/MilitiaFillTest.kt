@@ -100,6 +100,11 @@ class MilitiaFillTest : MeTest() {
         waitFor { Screen.texts(again).contains("战场救护") }
         assertTrue(Screen.texts(again).containsAll(
             listOf("110101199506120121", "多福巷社区", "东华门大街3号", "北京东城建设有限公司", "91110101MA01A1B2C3", "2018-07-01", "退役士兵", "陆军", "步兵", "0101", "列兵", "上等兵", "2012年9月某部列兵退役")))
+        // the ranks offered are those of the stored service status
+        tab(again, 3)
+        click(again, "现役军衔")
+        pick("上等兵")
+        assertTrue(Screen.texts(again).let { "上等兵" in it && "列兵" !in it })
     }
 
     /** The area, the one-inch photo and, on the contact tab (shown then), the three addresses. */

@@ -23,8 +23,8 @@ class MilitiaFillLevyFragment :
     BaseFragment<MilitiaFillLevyP, FragmentMeMilitiaFillLevyBinding>(), MilitiaFillLevyC.View {
 
     /**
-     * Parent id of the chosen service status, filled only by selectFbyqk; selectMilitary and
-     * selectMilitaryDuty are queried with it, so they get 0 until a status is chosen.
+     * Parent id of the service status, from the loaded record or from selectFbyqk; selectMilitary
+     * and selectMilitaryDuty are queried with it.
      */
     var fbyqkPid: Int = 0
 
@@ -42,6 +42,7 @@ class MilitiaFillLevyFragment :
             mViewBinding.cardLevy.visibility =
                 if (MilitiaFillActivity.req.fbyqk == 0) View.GONE else View.VISIBLE
             mViewBinding.stvMilitaryService.setRightString(MilitiaFillActivity.req.fbyqkn)
+            fbyqkPid = MilitiaFillActivity.tableAllData.fbyqk?.find { it.value == MilitiaFillActivity.req.fbyqk.toString() }?.pid ?: 0
             mViewBinding.stvJoinOrgTime.setRightString(MilitiaFillActivity.req.joinOrgTime)
             mViewBinding.stvLeaveOrgTime.setRightString(MilitiaFillActivity.req.leaveOrgTime)
             mViewBinding.stvArmy.setRightString(MilitiaFillActivity.req.armedTypeName)
