@@ -29,7 +29,8 @@ class PolitEduTest : DashboardTest() {
 
     @Test
     fun aLeaderSeesWhoStudiedInEachDistrictAndReadsAnArticle() {
-        val page = tile(dashboard(), "政治教育", "政治教育")
+        val lead = dashboard()
+        val page = tile(lead, "政治教育", "政治教育")
         assertEquals(listOf(listOf("东城区", "4", "1"), listOf("西城区", "3", "2"), listOf("朝阳区", "2", "3")), rows(page, edu, 3))
 
         cell(page, "政治文章").performClick()
@@ -51,6 +52,15 @@ class PolitEduTest : DashboardTest() {
         assertTrue(Screen.texts(article).map { it.trim() }.containsAll(listOf("本月开展国防知识竞赛与主题宣讲。", "2026-03-02 10:00:00", "28")))
         back(article)
         back(page)
+
+        // the first category, as the page opens: its courses, each opening its page
+        val courses = tile(lead, "政治教育", "政治教育")
+        cell(courses, "按内容查看").performClick()
+        waitFor { titles(courses).size == 2 }
+        row(courses, "民兵应急救援基本技能").performClick()
+        val course = Screen.next() as BossVesselActivity
+        waitFor { Screen.texts(course).contains("民兵应急救援基本技能") }
+        assertTrue(Screen.texts(course).map { it.trim() }.contains("本课程介绍应急救援的组织、器材与要领。"))
     }
 
     @Test

@@ -206,10 +206,10 @@ public class PolitEduFragment extends Fragment {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 PolitEduResp resp=(PolitEduResp) adapter.getData().get(position);
-                // With find type 0 a row opens its details: parent_id is sent as the detail type,
-                // so it must be "2" or "5" for PolitEduDetailsFragment to pick an endpoint.
+                // With find type 0 a row opens its details: the detail type is the first-level
+                // category ("2" or "5"), the parent of a second-level one or the selected one itself.
                 if(findtype==0){
-                    EvnMarshDetails details=new EvnMarshDetails(""+parent_id,resp.getId());
+                    EvnMarshDetails details=new EvnMarshDetails(""+(parent_id==0?poliedutype:parent_id),resp.getId());
                     // Posted sticky so the detail fragment, created later in a new activity, still
                     // receives it.
                     EventBus.getDefault().postSticky(details);
