@@ -207,6 +207,8 @@ class PublishTest : DashboardTest() {
         val route = Screen.next() as WalkingRouteActivity
         assertEquals("39.9250" to "116.3970", route.intent.getStringExtra("endLat") to route.intent.getStringExtra("endLon"))
         assertTrue(Screen.texts(route).any { it.contains("步行约") })
+        // the route is drawn on the map that the screen shows
+        assertTrue(route.mapView.isShown && route.mapView.map.overlays.size == 1)
     }
 
     /** Launcher, consent, then home once its page of cards has come. */

@@ -6,7 +6,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.allevex.utils.StringMyUtils
-import com.baidu.mapapi.map.BaiduMap
+import com.baidu.mapapi.map.MapView
 import com.baidu.mapapi.map.PolylineOptions
 import com.baidu.mapapi.model.LatLng
 import com.baidu.mapapi.utils.DistanceUtil
@@ -18,7 +18,7 @@ import com.baidu.mapapi.utils.DistanceUtil
  */
 class WalkingRouteActivity : AppCompatActivity() {
 
-    val baiduMap = BaiduMap()
+    lateinit var mapView: MapView
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -26,6 +26,8 @@ class WalkingRouteActivity : AppCompatActivity() {
         val root = LinearLayout(this).apply { orientation = LinearLayout.VERTICAL }
         val txtRoute = TextView(this)
         root.addView(txtRoute, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
+        mapView = MapView(this)
+        root.addView(mapView, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f))
         setContentView(root)
 
         val start = point(intent.getStringExtra("startLat"), intent.getStringExtra("startLon"))
@@ -34,8 +36,8 @@ class WalkingRouteActivity : AppCompatActivity() {
             txtRoute.text = "位置信息有误，无法规划路线"
             return
         }
-        baiduMap.clear()
-        baiduMap.addOverlay(PolylineOptions().color(0xFF3385FF.toInt()).width(10).points(listOf(start, end)))
+        mapView.map.clear()
+        mapView.map.addOverlay(PolylineOptions().color(0xFF3385FF.toInt()).width(10).points(listOf(start, end)))
         txtRoute.text = "起点：${start.latitude},${start.longitude}\n终点：${end.latitude},${end.longitude}\n" +
                 "步行约${StringMyUtils.conversionLength(DistanceUtil.getDistance(start, end))}"
     }
