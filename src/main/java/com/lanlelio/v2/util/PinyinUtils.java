@@ -67,11 +67,10 @@ public class PinyinUtils {
         try {
             for (char aChar : chars) {
                 if (Pinyin.isChinese(aChar)) {
-                    // Pinyin is appended as the library returns it, and other characters keep
-                    // their case, so the result is upper case only where the input already was.
+                    // Pinyin comes upper case from the library; other letters are upper-cased here.
                     stringBuilder.append(Pinyin.toPinyin(aChar));   // 张三——>ZHANGSAN
                 } else { // 英文和数字
-                    stringBuilder.append(aChar);
+                    stringBuilder.append(Character.toUpperCase(aChar));
                 }
             }
         } catch (Exception e) {
