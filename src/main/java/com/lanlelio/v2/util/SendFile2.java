@@ -127,9 +127,7 @@ public class SendFile2 implements FileProgressRequestBody.UploadProgressListener
         initFile.setUploadDevice("");
         initFile.setName(file.getName());
 
-        // The size is cast to int before being compared and stored, so a file of 2 GiB or more
-        // wraps around and its reported size and multipart decision go wrong.
-        int fileSize = (int) file.length();
+        long fileSize = file.length();
         MLog.i(TAG, "" + fileSize);
         initFile.setSize(fileSize);
         
