@@ -1,9 +1,11 @@
 package com.lanlelio.v2.bean;
 
+import java.io.Serializable;
+
 /**
  * The logged-in platform user: id, account, nickname and the token of the session.
  */
-public class UserInfoNoDAO {
+public class UserInfoNoDAO implements Serializable {
     private Long id;
     private String account;
     private String nickName;

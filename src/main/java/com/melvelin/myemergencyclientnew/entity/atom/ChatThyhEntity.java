@@ -1,10 +1,12 @@
 package com.melvelin.myemergencyclientnew.entity.atom;
 
+import java.io.Serializable;
+
 /**
  * Chat message record. All fields are strings, including createTime, and the no-arg constructor
  * leaves them null.
  */
-public class ChatThyhEntity {
+public class ChatThyhEntity implements Serializable {
     //消息ID
     public String id;
     //消息内容
