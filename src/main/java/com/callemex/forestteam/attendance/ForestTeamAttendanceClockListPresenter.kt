@@ -37,9 +37,9 @@ class ForestTeamAttendanceClockListPresenter : ForestTeamAttendanceClockListCont
                         .params("endTime", endTime)
                         .execute(object : JsonCallback<RespJson<List<ForestTeamAttendanceClockResp>?>>() {
                                 override fun onSuccess(response: Response<RespJson<List<ForestTeamAttendanceClockResp>?>>) {
-                                        // A success response whose data is null throws here, so
-                                        // the view never receives null.
-                                        mView.selectTimeByStartAndEnd(response.body().data!!
+                                        // A success response whose data is null (no records)
+                                        // shows an empty list.
+                                        mView.selectTimeByStartAndEnd(response.body().data ?: emptyList()
                                         )
                                 }
                         })
