@@ -49,6 +49,8 @@ public final class StandinServer {
 
     static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
     private static final char[] KEY_PASSWORD = "standin".toCharArray();
+    /** The project whose data the services hold (the app's C.projectId). */
+    private static final String PROJECT_ID = "7933641483756421120";
     private static StandinServer instance;
 
     public final Store store;
@@ -191,6 +193,12 @@ public final class StandinServer {
     private void answer(HttpExchange ex) {
         try {
             Call call = new Call(ex, store);
+            // the services serve one project; a request that names another project is refused
+            String project = call.header("projectId");
+            if (project != null && !PROJECT_ID.equals(project)) {
+                call.send(403, envelope(403, "没有这个项目：" + project, "data", null));
+                return;
+            }
             List<Route> services = routes.get(call.host);
             if (services == null) {
                 call.send(404, envelope(404, "没有这个服务：" + call.host, "data", null));

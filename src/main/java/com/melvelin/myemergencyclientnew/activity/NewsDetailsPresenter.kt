@@ -2,6 +2,7 @@ package com.melvelin.myemergencyclientnew.activity
 
 import androidx.appcompat.app.AppCompatActivity
 import com.callemex.pref.Api
+import com.callemex.pref.C
 import com.lzy.okgo.OkGo
 import com.lzy.okgo.model.Response
 import com.allevex.callback.JsonCallback
@@ -12,7 +13,7 @@ import com.toast.T
 class NewsDetailsPresenter : NewsDetailsContract.Presenter() {
     override fun netInitData(mActivity: AppCompatActivity,params: String, api:String) {
         OkGo.post<RespJson<NewsDetailsResp>>(api)
-                .headers("projectId", "YOUR_PROJECT_ID")
+                .headers("projectId", C.projectId)
                 .headers("projectType", "1")
                 .headers("token", (SPUtils.get(mActivity, "token", "") as String))
                 .tag(this)
@@ -31,7 +32,7 @@ class NewsDetailsPresenter : NewsDetailsContract.Presenter() {
      */
     override fun getCommentList(mActivity: AppCompatActivity,params: String, api:String) {
         OkGo.post<RespJson<List<NewsDetailsCommentResp>>>(Api.NEW_JAVA_SERVICE_URL + "/app/article/getCommentList")
-                .headers("projectId", "YOUR_PROJECT_ID")
+                .headers("projectId", C.projectId)
                 .headers("projectType", "1")
                 .headers("token", (SPUtils.get(mActivity, "token", "") as String))
                 .tag(this)
@@ -47,7 +48,7 @@ class NewsDetailsPresenter : NewsDetailsContract.Presenter() {
 
     override fun setArticleCollect(mActivity: AppCompatActivity,params: String, type:String) {
         OkGo.post<RespJson<String>>(Api.NEW_JAVA_SERVICE_URL  + "/app/article/setArticleCollect")
-                .headers("projectId", "YOUR_PROJECT_ID")
+                .headers("projectId", C.projectId)
                 .headers("projectType", "1")
                 .headers("token", (SPUtils.get(mActivity, "token", "") as String))
                 .tag(this)
@@ -65,7 +66,7 @@ class NewsDetailsPresenter : NewsDetailsContract.Presenter() {
 
     override fun addArticleComment(mActivity: AppCompatActivity,params: String, comment: String) {
         OkGo.post<RespJson<String>>(Api.NEW_JAVA_SERVICE_URL  + "/app/article/addArticleComment")
-                .headers("projectId", "YOUR_PROJECT_ID")
+                .headers("projectId", C.projectId)
                 .headers("projectType", "1")
                 .headers("token", (SPUtils.get(mActivity, "token", "") as String))
                 .tag(this)

@@ -2,6 +2,7 @@ package com.melvelin.myemergencyclientnew.activity
 
 import androidx.appcompat.app.AppCompatActivity
 import com.callemex.pref.Api
+import com.callemex.pref.C
 import com.lzy.okgo.OkGo
 import com.lzy.okgo.model.Response
 import com.allevex.callback.JsonCallback
@@ -13,7 +14,7 @@ class NotifyMsgP : NotifyMsgC.Presenter() {
     // The token travels as a header, while params goes as a form field; the caller's params string
     // is forwarded as is.
     OkGo.post<RespJson<NotifyMsgResp>>(Api.JAVA_SERVICE_URL + "/thyh/getNotificationInfo")
-      .headers("projectId", "YOUR_PROJECT_ID")
+      .headers("projectId", C.projectId)
       .headers("projectType", "1")
       .headers("token", token)
       .params("params", params)

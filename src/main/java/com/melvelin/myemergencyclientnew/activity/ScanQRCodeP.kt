@@ -1,6 +1,7 @@
 package com.melvelin.myemergencyclientnew.activity
 
 import androidx.appcompat.app.AppCompatActivity
+import com.callemex.pref.C
 import com.lzy.okgo.OkGo
 import com.lzy.okgo.model.Response
 import com.allevex.callback.JsonCallback
@@ -23,7 +24,7 @@ class ScanQRCodeP : ScanQRCodeC.Presenter() {
         // with this presenter lets pending requests be cancelled by that tag.
         OkGo.post<RespJson<String?>>("https://www.emergency-client.example/eme_attendance/?act=clock&m=ClockAttendance").headers(
             "projectId",
-            "YOUR_PROJECT_ID"
+            C.projectId
         ).headers("projectType", "1").headers("token", token)
             .params("attendance_id", req.attendance_id)
             .params("lat", req.lat)
@@ -60,7 +61,7 @@ class ScanQRCodeP : ScanQRCodeC.Presenter() {
     override fun appLoginCallBack(mActivity: AppCompatActivity, token: String, sign: String) {
         OkGo.post<RespJson<String?>>("https://www.emergency-client.example/login/?act=Index&m=appLoginCallBack").headers(
             "projectId",
-            "YOUR_PROJECT_ID"
+            C.projectId
         ).headers("projectType", "1").headers("token", token)
             .params("sign", sign)
             .params("uid", SPUtils.get(mActivity, "uid", "") as String)
@@ -88,7 +89,7 @@ class ScanQRCodeP : ScanQRCodeC.Presenter() {
     override fun bindAppCallback(mActivity: AppCompatActivity, token: String, sign: String) {
         OkGo.post<RespJson<String?>>("https://www.emergency-client.example/login/?act=Index&m=bindAppCallback").headers(
             "projectId",
-            "YOUR_PROJECT_ID"
+            C.projectId
         ).headers("projectType", "1").headers("token", token)
             .params("sign", sign)
             .params("uid", SPUtils.get(mActivity, "uid", "") as String)

@@ -15,7 +15,7 @@ class TangramFragmentP : TangramFragmentC.Presenter() {
         // The tag lets pending requests be cancelled by this presenter instance.
         OkGo.post<String>(api)     // 请求方式和请求url
                 .tag(this)     // 请求的 tag, 主要用于取消对应的请求
-                .headers("projectId", "YOUR_PROJECT_ID")
+                .headers("projectId", C.projectId)
                 .headers("projectType", "1")
                 .headers("lat", C.lat)
                 .headers("lon", C.lon)

@@ -2,6 +2,7 @@ package com.melvelin.myemergencyclientnew.fragment.me
 
 import androidx.appcompat.app.AppCompatActivity
 import com.callemex.pref.Api
+import com.callemex.pref.C
 import com.lzy.okgo.OkGo
 import com.lzy.okgo.callback.StringCallback
 import com.lzy.okgo.model.Response
@@ -121,7 +122,7 @@ class ThyhAuthorizeApplyP : ThyhAuthorizeApplyC.Presenter() {
                                   username: String, telphone: String) {
         OkGo.post<RespJson<String>>(Api.JAVA_SERVICE_URL + "/app/member/deleteAuthToResent")
                 .tag(this)
-                .headers("projectId", "YOUR_PROJECT_ID")
+                .headers("projectId", C.projectId)
                 .headers("projectType", "1")
                 .headers("token", token)
                 .headers("from", "ANDROID")

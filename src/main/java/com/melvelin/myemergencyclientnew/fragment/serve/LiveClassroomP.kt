@@ -2,6 +2,7 @@ package com.melvelin.myemergencyclientnew.fragment.serve
 
 import androidx.appcompat.app.AppCompatActivity
 import com.callemex.pref.Api
+import com.callemex.pref.C
 import com.lzy.okgo.OkGo
 import com.lzy.okgo.model.Response
 import com.allevex.callback.JsonCallback
@@ -12,7 +13,7 @@ class LiveClassroomP : LiveClassroomC.Presenter() {
     override fun netLiveClassroom(mActivity: AppCompatActivity, token: String, page: Int) {
         // Page size 50 here is what the fragment compares against to detect the last page.
         OkGo.post<RespJson<MutableList<LiveClassroomResp>>>(Api.LIVE_RECORDED_SERVICE_URL + "/api/v1/liveInterface/liveList")
-            .headers("projectId", "YOUR_PROJECT_ID")
+            .headers("projectId", C.projectId)
             .headers("projectType", "1")
             .headers("token",token)
             .params("page",page)
@@ -32,7 +33,7 @@ class LiveClassroomP : LiveClassroomC.Presenter() {
      */
     override fun netBindUser(mActivity: AppCompatActivity, token: String) {
         OkGo.post<RespJson<String>>(Api.LIVE_RECORDED_SERVICE_URL + "/api/v1/liveInterface/login")
-            .headers("projectId", "YOUR_PROJECT_ID")
+            .headers("projectId", C.projectId)
             .headers("projectType", "1")
             .headers("token",token)
             .params("subsystem_id","100000")

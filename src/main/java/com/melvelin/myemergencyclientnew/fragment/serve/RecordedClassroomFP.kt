@@ -3,6 +3,7 @@ package com.melvelin.myemergencyclientnew.fragment.serve
 import androidx.appcompat.app.AppCompatActivity
 
 import com.callemex.pref.Api
+import com.callemex.pref.C
 import com.lzy.okgo.OkGo
 import com.lzy.okgo.model.Response
 import com.allevex.callback.JsonCallback
@@ -13,7 +14,7 @@ class RecordedClassroomFP : RecordedClassroomFC.Presenter() {
         // Requests one page of 50 items; the fragment treats a shorter reply as the last page, so
         // limit here and the 50 check there must stay equal.
         OkGo.post<RespJson<List<RecordedClassroomResp>>>(Api.LIVE_RECORDED_SERVICE_URL + "/api/v1/recorded/playList")
-            .headers("projectId", "YOUR_PROJECT_ID")
+            .headers("projectId", C.projectId)
             .headers("projectType", "1")
             .headers("token", token)
             .params("page", page)

@@ -6,6 +6,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.customview.customView
 import com.afollestad.materialdialogs.customview.getCustomView
+import com.callemex.pref.C
 import com.haibin.calendarview.Calendar
 import com.haibin.calendarview.CalendarView
 import com.lzy.okgo.OkGo
@@ -20,7 +21,7 @@ import org.greenrobot.eventbus.EventBus
 class AttendanceRegisterDetailsP : AttendanceRegisterDetailsC.Presenter() {
     override fun netAttendanceInfo(mActivity: AppCompatActivity, token: String, params: String, id: String) {
         OkGo.post<RespJson<AttendanceRegisterDetailsReq>>("https://www.attendance-api.example/eme_attendance/?act=Attendance&m=AttendanceInfo")
-            .headers("projectId", "YOUR_PROJECT_ID")
+            .headers("projectId", C.projectId)
             .headers("projectType", "1")
             .headers("token", token)
             .params("params", params)
@@ -115,7 +116,7 @@ class AttendanceRegisterDetailsP : AttendanceRegisterDetailsC.Presenter() {
 
     override fun netUpdateAttendanceRegister(mActivity: AppCompatActivity, token: String, params: String, req: AttendanceRegisterDetailsReq) {
         OkGo.post<RespJson<String>>("https://www.attendance-api.example/eme_attendance/?act=Attendance&m=updateAttendance")
-            .headers("projectId", "YOUR_PROJECT_ID")
+            .headers("projectId", C.projectId)
             .headers("projectType", "1")
             .headers("token", token)
             .params("params", params)

@@ -1,6 +1,7 @@
 package com.melvelin.myemergencyclientnew.activity.plugin.attendance
 
 import androidx.appcompat.app.AppCompatActivity
+import com.callemex.pref.C
 import com.lzy.okgo.OkGo
 import com.lzy.okgo.model.Response
 import com.allevex.callback.JsonCallback
@@ -13,7 +14,7 @@ class AttendanceRegisterListP : AttendanceRegisterListC.Presenter() {
         // Each page asks for at most 50 entries; the list is handed to the view without checking
         // whether data is null or empty.
         val postRequest = OkGo.post<RespJson<List<AttendanceRegisterResp>>>("https://api.attendance.example/eme_attendance/?act=attendance&m=AttendanceList")
-            .headers("projectId", "YOUR_PROJECT_ID")
+            .headers("projectId", C.projectId)
             .headers("projectType", "1")
             .headers("token", token)
             .params("params", params)
@@ -31,7 +32,7 @@ class AttendanceRegisterListP : AttendanceRegisterListC.Presenter() {
 
     override fun netAttendanceRegisterClock(mActivity: AppCompatActivity, token: String?, req: AttendanceRegisterClockReq) {
         val postRequest = OkGo.post<RespJson<String>>("https://api.attendance.example/eme_attendance/?act=clock&m=ClockAttendance")
-            .headers("projectId", "YOUR_PROJECT_ID")
+            .headers("projectId", C.projectId)
             .headers("projectType", "1")
             .headers("token", token)
             .params("attendance_id", req.attendance_id)
@@ -53,7 +54,7 @@ class AttendanceRegisterListP : AttendanceRegisterListC.Presenter() {
 
     override fun netDeleteAttendance(mActivity: AppCompatActivity, token: String?, id: String) {
         val postRequest = OkGo.post<RespJson<String>>("https://api.attendance.example/eme_attendance/?act=Attendance&m=deleteAttendance")
-            .headers("projectId", "YOUR_PROJECT_ID")
+            .headers("projectId", C.projectId)
             .headers("projectType", "1")
             .headers("token", token)
             .params("id", id)

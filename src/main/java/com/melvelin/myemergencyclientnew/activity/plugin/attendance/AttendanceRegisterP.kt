@@ -6,6 +6,7 @@ import android.widget.TextView
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.customview.customView
 import com.afollestad.materialdialogs.customview.getCustomView
+import com.callemex.pref.C
 import com.haibin.calendarview.Calendar
 import com.haibin.calendarview.CalendarView
 import com.lzy.okgo.OkGo
@@ -26,7 +27,7 @@ class AttendanceRegisterP : AttendanceRegisterC.Presenter() {
         req: AttendanceRegisterReq
     ) {
         val postRequest = OkGo.post<RespJson<String>>("https://api.attendance.example/eme_attendance/?act=Attendance&m=createAttendance_android")
-            .headers("projectId", "YOUR_PROJECT_ID")
+            .headers("projectId", C.projectId)
             .headers("projectType", "1")
             .headers("token", token)
             .params("params", params)

@@ -2,6 +2,7 @@ package com.melvelin.myemergencyclientnew.activity.plugin.publish
 
 import androidx.appcompat.app.AppCompatActivity
 import com.callemex.pref.Api
+import com.callemex.pref.C
 import com.lzy.okgo.OkGo
 import com.lzy.okgo.model.Response
 import com.allevex.callback.JsonCallback
@@ -16,7 +17,7 @@ class PublishNoTypeArticleP : PublishNoTypeArticleC.Presenter() {
 
     override fun netPublishNoTypeArticle(mActivity: AppCompatActivity, token: String, params: String, req: PublishNoTypeReq) {
         OkGo.post<RespJson<String>>(Api.JAVA_SERVICE_URL + "/app/release/putMessage").tag(this)
-            .headers("projectId", "YOUR_PROJECT_ID")
+            .headers("projectId", C.projectId)
             .headers("projectType", "1")
             .headers("token", token)
             .params("params", params)

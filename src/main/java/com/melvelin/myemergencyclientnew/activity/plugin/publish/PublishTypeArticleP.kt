@@ -4,6 +4,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.list.customListAdapter
 import com.callemex.pref.Api
+import com.callemex.pref.C
 import com.lzy.okgo.OkGo
 import com.lzy.okgo.model.Response
 import com.allevex.callback.JsonCallback
@@ -23,7 +24,7 @@ class PublishTypeArticleP : PublishTypeArticleC.Presenter(){
     ) {
         // The request is tagged with this presenter, so OkGo can cancel it by that tag.
         OkGo.post<RespJson<String>>(Api.JAVA_SERVICE_URL + "/app/release/putMessage").tag(this)
-            .headers("projectId", "YOUR_PROJECT_ID")
+            .headers("projectId", C.projectId)
             .headers("projectType", "1")
             .headers("token", token)
             .params("cate", req.type)
