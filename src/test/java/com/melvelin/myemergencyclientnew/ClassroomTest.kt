@@ -1,12 +1,17 @@
 package com.melvelin.myemergencyclientnew
 
+import androidx.fragment.app.FragmentActivity
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.alibaba.android.arouter.launcher.ARouter
+import com.callemex.pref.Api
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus
 import com.callemex.pref.ARs
 import com.melvelin.myemergencyclientnew.activity.SimplePlayerA
 import com.melvelin.myemergencyclientnew.activity.WebA
 import com.melvelin.myemergencyclientnew.fragment.serve.LiveClassroomActivity
 import com.melvelin.myemergencyclientnew.fragment.serve.RecordedClassroomActivity
 import com.melvelin.myemergencyclientnew.fragment.serve.RecordedClassroomC
+import com.melvelin.myemergencyclientnew.fragment.serve.RecordedClassroomFragment
 import com.melvelin.myemergencyclientnew.fragment.serve.RecordedClassroomP
 import com.melvelin.myemergencyclientnew.fragment.serve.RecordedClassroomResp
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer
@@ -55,8 +60,40 @@ class ClassroomTest : EntryTest() {
         var page2: List<RecordedClassroomResp>? = null
         RecordedClassroomP().apply { mView = object : RecordedClassroomC.View {
             override fun netRecordedClassroom(resp: List<RecordedClassroomResp>) { page2 = resp }
+            override fun netRecordedClassroomError() {}
         } }.netRecordedClassroom(recorded, "", 2)
         waitFor { page2 != null }
         assertEquals(0, page2!!.size)
+    }
+
+    @Test
+    fun aListWhoseServiceFailsStopsRefreshingAndOffersThePageAgain() {
+        val live = open(home(token("10001")), "直播课堂") as LiveClassroomActivity
+        waitFor { rows(live).size >= 3 }
+        ARouter.getInstance().build(ARs.Vessel).withString("fragmentRoute", ARs.RecordedClassroomF)
+            .withString("title", "录播课堂").navigation()
+        val vessel = Screen.next() as FragmentActivity
+        waitFor { rows(vessel).size >= 3 }
+        val recorded = vessel.supportFragmentManager.fragments.filterIsInstance<RecordedClassroomFragment>().single()
+        val saved = Api.LIVE_RECORDED_SERVICE_URL
+        for ((screen, more) in listOf(live to live.mAdapter.loadMoreModule, vessel to recorded.mAdapter.loadMoreModule)) {
+            val swipe = screen.findViewById<SwipeRefreshLayout>(R.id.swipe)
+            try {
+                Api.LIVE_RECORDED_SERVICE_URL = "$saved/offline"
+                // pulled to refresh, as a finger does
+                swipe.isRefreshing = true
+                (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+                    .get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+                waitFor { !swipe.isRefreshing }
+                more.loadMoreToLoading()
+                waitFor { more.loadMoreStatus == LoadMoreStatus.Fail }
+            } finally {
+                Api.LIVE_RECORDED_SERVICE_URL = saved
+            }
+            assertEquals(false to LoadMoreStatus.Fail, swipe.isRefreshing to more.loadMoreStatus)
+            more.loadMoreToLoading()
+            waitFor { more.loadMoreStatus == LoadMoreStatus.End }
+            assertEquals(LoadMoreStatus.End, more.loadMoreStatus)
+        }
     }
 }

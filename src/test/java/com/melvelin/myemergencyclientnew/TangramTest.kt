@@ -5,16 +5,20 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.alibaba.android.arouter.launcher.ARouter
 import com.allevex.utils.SPUtils
 import com.allevex.widget.combine.ExtendEditView
 import com.callemex.pref.ARs
+import com.callemex.pref.Api
 import com.melvelin.myemergencyclientnew.activity.HomeA
 import com.melvelin.myemergencyclientnew.activity.NewsDetailsActivity
 import com.melvelin.myemergencyclientnew.activity.login.LoginActivity
+import com.melvelin.myemergencyclientnew.fragment.TangramFragment
 import com.melvelin.myemergencyclientnew.widget.tangram.MeUserHeadView
 import com.tencent.shadow.sample.host.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
@@ -28,11 +32,23 @@ class TangramTest : AppTest() {
 
     @Test
     fun homeShowsTheServersCardsOfSeveralKinds() {
-        val texts = Screen.texts(page(home()))
+        val home = home()
+        val texts = Screen.texts(page(home))
         // apply grid, publish entries, news header and items, notices
         assertTrue(texts.containsAll(listOf("扫一扫", "电子民兵证", "发布文章", "情报上报", "资讯", "更多 ›")))
         assertTrue(texts.containsAll(listOf("春季森林防火工作部署会召开", "宣传科  2026-03-01 09:00:00  12阅读")))
         assertTrue(texts.containsAll(listOf("通知公告", "关于开展春季巡山的通知", "东城区第一绿林队  2026-03-01")))
+
+        // a refresh that the server fails stops refreshing and keeps the cards
+        val tangram = home.supportFragmentManager.fragments.filterIsInstance<TangramFragment>().first { it.isVisible }
+        tangram.api = "${Api.JAVA_SERVICE_URL}/offline"
+        val swipe = tangram.requireView().findViewById<SwipeRefreshLayout>(R.id.swipe)
+        swipe.isRefreshing = true
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+            .get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        waitFor { !swipe.isRefreshing }
+        assertFalse(swipe.isRefreshing)
+        assertTrue(Screen.texts(page(home)).contains("关于开展春季巡山的通知"))
     }
 
     @Test

@@ -52,6 +52,10 @@ class NewsListPageActivity : BaseActivity<NewsPresenter, ActivityNewsListPageBin
         }
     }
 
+    /** The page has no refresh to stop: a failed load leaves it as it is. */
+    override fun netInitDataError() {
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         if (::engine.isInitialized) engine.destroy()

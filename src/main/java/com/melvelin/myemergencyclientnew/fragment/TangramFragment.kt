@@ -186,6 +186,11 @@ class TangramFragment : BaseFragment<TangramFragmentP, FragmentTangramBinding>()
     }
 
 
+    /** A failed load keeps the old data and stops the refresh spinner. */
+    override fun netInitDataError() {
+        mViewBinding.swipe.setRefreshing(false)
+    }
+
     /**
      * Delivered on the main thread, because the reload it starts ends by touching views.
      */

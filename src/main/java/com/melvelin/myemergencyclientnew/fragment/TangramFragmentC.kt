@@ -12,6 +12,7 @@ interface TangramFragmentC {
 
     interface View : BaseView {
         fun netInitData(str: String)
+        fun netInitDataError()
     }
 
     abstract class Presenter : BasePresenter<View>() {

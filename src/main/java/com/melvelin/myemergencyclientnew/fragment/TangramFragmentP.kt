@@ -22,7 +22,7 @@ class TangramFragmentP : TangramFragmentC.Presenter() {
                 .headers("token", SPUtils.get(mActivity,"token","")as String)
                 .execute(object : JsonCallback<RespJson<String>>() {
                     override fun onError(response: Response<RespJson<String>>) {
-
+                        mView.netInitDataError()
                     }
                     // Only the data field of the wrapper is passed on, and the view parses it as a
                     // JSON array.

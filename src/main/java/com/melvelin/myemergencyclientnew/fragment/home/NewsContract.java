@@ -12,6 +12,9 @@ public interface NewsContract {
          * Receives the raw result string of the message list request; parsing is left to the view.
          */
         void netInitData(String result);
+
+        /** The request failed; the shown list stays. */
+        void netInitDataError();
     }
 
     abstract class Presenter extends BasePresenter<NewsContract.View>{

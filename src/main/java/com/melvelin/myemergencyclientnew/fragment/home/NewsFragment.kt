@@ -50,6 +50,10 @@ class NewsFragment : BaseFragment<NewsPresenter, FragmentHomeNewsBinding>(), New
         }
     }
 
+    override fun netInitDataError() {
+        mViewBinding.swipe.isRefreshing = false
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         if (::engine.isInitialized) engine.destroy()

@@ -18,8 +18,9 @@ class NewsPresenter : NewsContract.Presenter() {
                         mView.netInitData(response.body().data)
                     }
 
-                    // Errors are deliberately ignored; the default handling is skipped.
+                    // The default handling (a toast) is skipped; the view only stops refreshing.
                     override fun onError(response: Response<RespJson<String>>) {
+                        mView.netInitDataError()
                     }
                 })
     }

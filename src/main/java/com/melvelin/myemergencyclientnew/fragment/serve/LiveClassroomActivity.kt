@@ -100,6 +100,16 @@ class LiveClassroomActivity : BaseActivity<LiveClassroomP, ActivityMeLiveClassro
         }
     }
 
+    /** A failed page is asked for again by the next load-more; a failed refresh keeps the list. */
+    override fun netLiveClassroomError() {
+        if (pageNumber > 1) {
+            pageNumber--
+            mAdapter.loadMoreModule.loadMoreFail()
+        } else {
+            mViewBinding.swipe.isRefreshing = false
+        }
+    }
+
     override fun netBindUser(resp: String) {
         this.webtoken = resp
     }

@@ -11,6 +11,7 @@ interface LiveClassroomC {
      */
     interface View : BaseView {
         fun netLiveClassroom(resp: MutableList<LiveClassroomResp>)
+        fun netLiveClassroomError()
         fun netBindUser(resp: String)
     }
 

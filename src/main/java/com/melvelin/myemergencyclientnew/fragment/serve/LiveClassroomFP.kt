@@ -26,6 +26,11 @@ class LiveClassroomFP : LiveClassroomFC.Presenter() {
                         // body holds.
                         mView.netLiveClassroom(response.body().data)
                     }
+
+                    override fun onError(response: Response<RespJson<MutableList<LiveClassroomResp>>>) {
+                        super.onError(response)
+                        mView.netLiveClassroomError()
+                    }
                 })
     }
 

@@ -65,8 +65,7 @@ class LiveClassroomFragment : BaseFragment<LiveClassroomFP, FragmentMeLiveClassr
         }
         mAdapter.loadMoreModule.setOnLoadMoreListener(object : OnLoadMoreListener {
             override fun onLoadMore() {
-                // The page is incremented even if the request then fails, so the next load-more
-                // skips that page.
+                // The page is incremented before the request; a failure steps it back.
                 mPresenter.netLiveClassroom(mActivity, token, ++pageNumber)
             }
         })
@@ -105,6 +104,16 @@ class LiveClassroomFragment : BaseFragment<LiveClassroomFP, FragmentMeLiveClassr
         } else {
             mAdapter.loadMoreModule.loadMoreComplete()
             mAdapter.loadMoreModule.isEnableLoadMore = true
+        }
+    }
+
+    /** A failed page is asked for again by the next load-more; a failed refresh keeps the list. */
+    override fun netLiveClassroomError() {
+        if (pageNumber > 1) {
+            pageNumber--
+            mAdapter.loadMoreModule.loadMoreFail()
+        } else {
+            mViewBinding.swipe.isRefreshing = false
         }
     }
 

@@ -21,9 +21,12 @@ class LiveClassroomP : LiveClassroomC.Presenter() {
             .tag(this)
             .execute(object : JsonCallback<RespJson<MutableList<LiveClassroomResp>>>(){
                 override fun onSuccess(response: Response<RespJson<MutableList<LiveClassroomResp>>>) {
-                    // Only success is forwarded, so on failure the fragment gets no call and a
-                    // refresh spinner keeps running.
                     mView.netLiveClassroom(response.body().data)
+                }
+
+                override fun onError(response: Response<RespJson<MutableList<LiveClassroomResp>>>) {
+                    super.onError(response)
+                    mView.netLiveClassroomError()
                 }
             })
     }

@@ -85,6 +85,16 @@ class RecordedClassroomActivity: BaseActivity<RecordedClassroomP, ActivityMeReco
         }
     }
 
+    /** A failed page is asked for again by the next load-more; a failed refresh keeps the list. */
+    override fun netRecordedClassroomError() {
+        if (pageNumber > 1) {
+            pageNumber--
+            mAdapter.loadMoreModule.loadMoreFail()
+        } else {
+            mViewBinding.swipe.isRefreshing = false
+        }
+    }
+
     override fun getLayoutId(): Int {
         return R.layout.activity_me_recorded_classroom
     }

@@ -17,5 +17,6 @@ interface RecordedClassroomC {
 
     interface View : BaseView {
         fun netRecordedClassroom(resp: List<RecordedClassroomResp>)
+        fun netRecordedClassroomError()
     }
 }

@@ -22,14 +22,17 @@ class RecordedClassroomFP : RecordedClassroomFC.Presenter() {
             .tag(this)
             .execute(object :
                 JsonCallback<RespJson<List<RecordedClassroomResp>>>() {
-                // Only success is forwarded; on failure the view gets no callback, so a refresh
-                // spinner or load-more footer stays as it was.
                 override fun onSuccess(response: Response<RespJson<List<RecordedClassroomResp>>>) {
                     mView.netRecordedClassroom(
                         response
                             .body()
                             .data
                     )
+                }
+
+                override fun onError(response: Response<RespJson<List<RecordedClassroomResp>>>) {
+                    super.onError(response)
+                    mView.netRecordedClassroomError()
                 }
             })
     }

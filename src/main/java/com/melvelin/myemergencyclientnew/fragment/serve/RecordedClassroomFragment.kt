@@ -115,4 +115,14 @@ class RecordedClassroomFragment :
             mAdapter.loadMoreModule.isEnableLoadMore = true
         }
     }
+
+    /** A failed page is asked for again by the next load-more; a failed refresh keeps the list. */
+    override fun netRecordedClassroomError() {
+        if (pageNumber > 1) {
+            pageNumber--
+            mAdapter.loadMoreModule.loadMoreFail()
+        } else {
+            mViewBinding.swipe.isRefreshing = false
+        }
+    }
 }

@@ -29,6 +29,11 @@ class RecordedClassroomP : RecordedClassroomC.Presenter() {
                             .data
                     )
                 }
+
+                override fun onError(response: Response<RespJson<List<RecordedClassroomResp>>>) {
+                    super.onError(response)
+                    mView.netRecordedClassroomError()
+                }
             })
     }
 }
