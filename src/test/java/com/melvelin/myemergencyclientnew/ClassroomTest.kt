@@ -80,10 +80,7 @@ class ClassroomTest : EntryTest() {
             val swipe = screen.findViewById<SwipeRefreshLayout>(R.id.swipe)
             try {
                 Api.LIVE_RECORDED_SERVICE_URL = "$saved/offline"
-                // pulled to refresh, as a finger does
-                swipe.isRefreshing = true
-                (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
-                    .get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+                Screen.pull(swipe)
                 waitFor { !swipe.isRefreshing }
                 more.loadMoreToLoading()
                 waitFor { more.loadMoreStatus == LoadMoreStatus.Fail }

@@ -43,9 +43,7 @@ class TangramTest : AppTest() {
         val tangram = home.supportFragmentManager.fragments.filterIsInstance<TangramFragment>().first { it.isVisible }
         tangram.api = "${Api.JAVA_SERVICE_URL}/offline"
         val swipe = tangram.requireView().findViewById<SwipeRefreshLayout>(R.id.swipe)
-        swipe.isRefreshing = true
-        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
-            .get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        Screen.pull(swipe)
         waitFor { !swipe.isRefreshing }
         assertFalse(swipe.isRefreshing)
         assertTrue(Screen.texts(page(home)).contains("关于开展春季巡山的通知"))
